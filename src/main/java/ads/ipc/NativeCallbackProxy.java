@@ -1,0 +1,12 @@
+package ads.ipc;
+
+import android.os.IBinder;
+
+/**
+ * The descriptor is fixed and the version is 0; only the remote binder varies.
+ */
+public final class NativeCallbackProxy extends RemoteProxy {
+    public NativeCallbackProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.mediation.client.rtb.INativeCallback", 0);
+    }
+}

@@ -1,0 +1,9 @@
+package app.billing;
+
+import java.util.RandomAccess;
+
+public abstract class ImmutableProtoList extends AbstractProtoList implements RandomAccess, ListMarker {
+    protected ImmutableProtoList() {
+        super(false);
+    }
+}

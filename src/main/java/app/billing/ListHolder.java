@@ -1,0 +1,7 @@
+package app.billing;
+
+import java.util.ArrayList;
+
+public final class ListHolder {
+    public final ArrayList list = new ArrayList();
+}

@@ -1,0 +1,18 @@
+package app.export;
+
+import control.ControllerHolder;
+
+import java.util.List;
+
+/**
+ * Pairs the item list with a ControllerHolder; the list is stored as passed, not copied.
+ */
+public final class ItemsAndPreferences {
+    public final List items;
+    public final ControllerHolder preferences;
+
+    public ItemsAndPreferences(List list, ControllerHolder controllerHolder) {
+        this.items = list;
+        this.preferences = controllerHolder;
+    }
+}

@@ -1,0 +1,88 @@
+package app.gps.dialog;
+
+import android.animation.AnimatorSet;
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.hardware.SensorManager;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AccuracyMeter {
+    public ImageView accuracyIcon;
+    public ProgressBar accuracyBar;
+    public TextView accuracyText;
+    public SensorManager sensorManager;
+    public AccuracyListener sensorListener;
+    public AnimatorSet animator;
+    public boolean listening;
+    public final Context context;
+    /**
+     * Starts at -1, meaning no reading yet; the first update seeds it with the reported value.
+     */
+    public double smoothedAccuracy;
+
+    public AccuracyMeter(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.smoothedAccuracy = -1.0d;
+    }
+
+    /**
+     * Blends each reported accuracy into a running average and tints the bar from it. Throws if
+     * accuracyBar was never assigned.
+     */
+    public static final void updateAccuracy(AccuracyMeter accuracyMeter, int accuracy) {
+        // The first reading also goes through the blend below, which returns the same value
+        // because the two weights sum to 1.
+        if (accuracyMeter.smoothedAccuracy == -1.0d) {
+            accuracyMeter.smoothedAccuracy = accuracy;
+            ProgressBar progressBar = accuracyMeter.accuracyBar;
+            if (progressBar == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("pb_accuracy");
+                throw null;
+            }
+            progressBar.setVisibility(0);
+        }
+        // Exponential smoothing of the reported sensor accuracy
+        double smoothed = (accuracy * 0.020000000000000018d) + (accuracyMeter.smoothedAccuracy * 0.98d);
+        accuracyMeter.smoothedAccuracy = smoothed;
+        ProgressBar progressBar2 = accuracyMeter.accuracyBar;
+        if (progressBar2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pb_accuracy");
+            throw null;
+        }
+        // Progress is the smoothed value times 100, so accuracy levels 0 to 3 map to 0 to 300.
+        progressBar2.setProgress((int) (smoothed * 100));
+        double current = accuracyMeter.smoothedAccuracy;
+        // Below 1.5 the bar is tinted opaque red, from 2.7 up opaque green, and opaque yellow in
+        // between.
+        if (current < 1.5d) {
+            ProgressBar progressBar3 = accuracyMeter.accuracyBar;
+            if (progressBar3 != null) {
+                progressBar3.getProgressDrawable().setColorFilter(-65536, PorterDuff.Mode.SRC_ATOP);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("pb_accuracy");
+                throw null;
+            }
+        } else if (current >= 2.7d) {
+            ProgressBar progressBar4 = accuracyMeter.accuracyBar;
+            if (progressBar4 != null) {
+                progressBar4.getProgressDrawable().setColorFilter(-16711936, PorterDuff.Mode.SRC_ATOP);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("pb_accuracy");
+                throw null;
+            }
+        } else {
+            ProgressBar progressBar5 = accuracyMeter.accuracyBar;
+            if (progressBar5 != null) {
+                progressBar5.getProgressDrawable().setColorFilter(-256, PorterDuff.Mode.SRC_ATOP);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("pb_accuracy");
+                throw null;
+            }
+        }
+    }
+}

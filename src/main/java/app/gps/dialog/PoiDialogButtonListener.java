@@ -1,0 +1,204 @@
+package app.gps.dialog;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.UriMatcher;
+import android.location.Location;
+import android.net.Uri;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.torretia.gpsstatus2.GPSStatus;
+import com.torretia.gpsstatus2.GPSStatusApp;
+import com.torretia.gpsstatus2.R;
+import com.torretia.gpsstatus2.poiprovider.POIProvider;
+import com.torretia.gpsstatus2.sensor.MagneticFieldSensorView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.constants3.AppStrings;
+import app.measurement.startup.CollectionsBase;
+import app.messages2.MessageStrings;
+import app.poi.contract.PoiLocations;
+import app.poi.contract.Waypoint;
+import app.ui.CompatUtils;
+import kotlin.jvm.internal.Intrinsics;
+import storage.PoiStore;
+import text.FileNames;
+import widget.ColorSwatchView;
+
+/**
+ * owner and extra change type with kind. Kinds 0 and 1 take the edit dialog and the dialog
+ * interface; any other kind takes an ImageView and a Context.
+ */
+public final class PoiDialogButtonListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+
+    public PoiDialogButtonListener(Object owner, int kind, Object extra) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object extra = this.extra;
+        Object owner = this.owner;
+        switch (this.kind) {
+            // Sets a new target from the entered data. Nothing happens unless both location and
+            // name are valid, and the dialog then stays open.
+            case 0:
+                PoiEditDialog poiEditDialog = (PoiEditDialog) owner;
+                if (poiEditDialog.hasLocation && poiEditDialog.hasName) {
+                    Location location = poiEditDialog.newLocation;
+                    if (location != null) {
+                        Waypoint poi = new Waypoint(location);
+                        TextInputLayout textInputLayout = poiEditDialog.nameLayout;
+                        if (textInputLayout != null) {
+                            String name = textInputLayout.getEditText().getText().toString();
+                            poi.setName(name);
+                            ColorSwatchView colorSwatchView = poiEditDialog.selectedSwatch;
+                            if (colorSwatchView != null) {
+                                poi.setColor(colorSwatchView.getColor());
+                                GPSStatus activity = poiEditDialog.activity;
+                                activity.target = poi;
+                                Toast.makeText(activity, activity.getString(R.string.toast_new_target_set), 0).show();
+                                activity.selectPage(1);
+                                FirebaseAnalytics.getInstance(activity).logEvent("select_content", null);
+                                ((android.content.DialogInterface) extra).dismiss();
+                                return;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedView");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("poi_location_dialog_name");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("newLocation");
+                    throw null;
+                }
+                return;
+            // Edits a stored point. Any exception, including an unassigned view, shows a long
+            // toast and leaves the dialog open.
+            case 1:
+                PoiEditDialog poiEditDialog2 = (PoiEditDialog) owner;
+                if (poiEditDialog2.hasLocation && poiEditDialog2.hasName) {
+                    try {
+                        TextInputLayout locationLayout = poiEditDialog2.locationLayout;
+                        if (locationLayout == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException(AppStrings.locationLayoutName);
+                            throw null;
+                        }
+                        EditText locationText = locationLayout.getEditText();
+                        Intrinsics.checkNotNull(locationText);
+                        // Normalizes separators: ':' and '/' become '*', and ',' becomes '.'. For
+                        // example, "47,5/19,0" becomes "47.5*19.0".
+                        String locationInput = FileNames.replaceChar(FileNames.replaceChar(FileNames.replaceChar(locationText.getText().toString(), ':', '*'), '/', '*'), ',', '.');
+                        // Trim characters up to and including the space from both ends
+                        int end = locationInput.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        // Moves start forward to the first char above ' ', then end back to the
+                        // last one. "  a b " gives start 2, end 4 and "a b". Empty text skips the
+                        // loop and yields "".
+                        while (start <= end) {
+                            boolean blank = locationInput.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        // Blank text deletes the row whose id is the dialog's timestamp. It
+                        // returns before the dismiss below, so the dialog stays open.
+                        if ("".equals(locationInput.subSequence(start, end + 1).toString())) {
+                            UriMatcher uriMatcher = POIProvider.uriMatcher;
+                            Uri withAppendedId = ContentUris.withAppendedId(PoiLocations.contentUri, poiEditDialog2.timestamp);
+                            Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
+                            GPSStatusApp app = GPSStatusApp.instance;
+                            CollectionsBase.getApp().getContentResolver().delete(withAppendedId, null, null);
+                            return;
+                        } else {
+                            // The text only chooses between delete and update. The stored
+                            // coordinates come from newLocation, not from the normalized string.
+                            Waypoint waypoint = poiEditDialog2.originalPoi;
+                            Intrinsics.checkNotNull(waypoint);
+                            Location location2 = poiEditDialog2.newLocation;
+                            if (location2 != null) {
+                                waypoint.setLatitude(location2.getLatitude());
+                                Waypoint waypoint2 = poiEditDialog2.originalPoi;
+                                Intrinsics.checkNotNull(waypoint2);
+                                Location location3 = poiEditDialog2.newLocation;
+                                if (location3 != null) {
+                                    waypoint2.setLongitude(location3.getLongitude());
+                                    Waypoint waypoint3 = poiEditDialog2.originalPoi;
+                                    Intrinsics.checkNotNull(waypoint3);
+                                    TextInputLayout textInputLayout2 = poiEditDialog2.nameLayout;
+                                    if (textInputLayout2 != null) {
+                                        EditText nameText = textInputLayout2.getEditText();
+                                        Intrinsics.checkNotNull(nameText);
+                                        waypoint3.setName(nameText.getText().toString());
+                                        Waypoint waypoint4 = poiEditDialog2.originalPoi;
+                                        Intrinsics.checkNotNull(waypoint4);
+                                        ColorSwatchView colorSwatchView2 = poiEditDialog2.selectedSwatch;
+                                        if (colorSwatchView2 != null) {
+                                            waypoint4.setColor(colorSwatchView2.getColor());
+                                            UriMatcher uriMatcher2 = POIProvider.uriMatcher;
+                                            long id = poiEditDialog2.timestamp;
+                                            Waypoint waypoint5 = poiEditDialog2.originalPoi;
+                                            Intrinsics.checkNotNull(waypoint5);
+                                            // Writes the edited point back under the timestamp id.
+                                            PoiStore.updatePoi(id, waypoint5);
+                                        } else {
+                                            Intrinsics.throwUninitializedPropertyAccessException("selectedView");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("poi_location_dialog_name");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("newLocation");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("newLocation");
+                                throw null;
+                            }
+                        }
+                    } catch (Exception e) {
+                        Toast.makeText(poiEditDialog2.activity, R.string.toast_invalid_location, 1).show();
+                        return;
+                    }
+                    ((android.content.DialogInterface) extra).dismiss();
+                    return;
+                }
+                return;
+            default:
+                // Opens the compass calibration dialog, passing the screen's pixel width and
+                // height.
+                int calibrationMode = MagneticFieldSensorView.calibrationMode;
+                ImageView imageView = (ImageView) owner;
+                Intrinsics.checkNotNullParameter(imageView, "$this_apply");
+                String paramName = MessageStrings.contextParamName;
+                Context context = (Context) extra;
+                Intrinsics.checkNotNullParameter(context, paramName);
+                DisplayMetrics displayMetrics = imageView.getResources().getDisplayMetrics();
+                CompatUtils.showCompassCalibrationDialog(context, displayMetrics.widthPixels, displayMetrics.heightPixels);
+                return;
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.gps.dialog;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+
+import app.runtime.FileNames;
+import app.text.TextReplace;
+
+import com.torretia.gpsstatus2.R;
+import com.google.android.material.carousel.Idg.tQcumNIjIwvrZ;
+import com.google.android.material.textfield.TextInputLayout;
+
+import platform.compat.PoiFormatter;
+
+/**
+ * Text watcher for the POI dialog's name field (type 0), its location field (type 1) and a
+ * {@link SearchView} (any other type).
+ */
+public final class TextChangeListener implements TextWatcher {
+    /**
+     * Target must be a PoiEditDialog for types 0 and 1 and a SearchView for any other type. A
+     * mismatch surfaces as a ClassCastException on the first text change, not here.
+     */
+    public final int type;
+    public final Object target;
+
+    public TextChangeListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    private void ignoreAfterTextChanged(Editable editable) {}
+
+    private void ignoreTextChanged(int i, int i2, int i3, CharSequence sequence) {}
+
+    /**
+     * Types 0 and 1 only null-check the text here and in afterTextChanged; all work is done in
+     * onTextChanged.
+     */
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
+        switch (this.type) {
+            case 0:
+                FileNames.checkNotNullParameter(s, "s");
+                return;
+            case 1:
+                FileNames.checkNotNullParameter(s, "s");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        boolean z = true;
+        switch (this.type) {
+            case 0:
+                PoiEditDialog poiEditDialog = (PoiEditDialog) this.target;
+                // Null or zero-length text is invalid; any other text, even only spaces, passes.
+                if (charSequence == null || charSequence.length() == 0) {
+                    z = false;
+                }
+                if (z) {
+                    poiEditDialog.hasLocation = true;
+                    TextInputLayout textInputLayout = poiEditDialog.nameLayout;
+                    if (textInputLayout != null) {
+                        textInputLayout.setError((CharSequence) null);
+                    } else {
+                        // The call is expected to throw. throw null ends the branch either way, so
+                        // nothing goes on with a null layout.
+                        FileNames.throwUninitializedPropertyAccessException("poi_location_dialog_name");
+                        throw null;
+                    }
+                } else {
+                    poiEditDialog.hasLocation = false;
+                    TextInputLayout textInputLayout2 = poiEditDialog.nameLayout;
+                    if (textInputLayout2 != null) {
+                        textInputLayout2.setError(poiEditDialog.activity.getString(R.string.toast_invalid_location_name));
+                    } else {
+                        FileNames.throwUninitializedPropertyAccessException("poi_location_dialog_name");
+                        throw null;
+                    }
+                }
+                // Runs after every change, once the flag and error are settled, whichever branch
+                // was taken.
+                poiEditDialog.updateButtons();
+                return;
+            case 1:
+                String str = tQcumNIjIwvrZ.XGDlvJeNCHKOf;
+                PoiEditDialog poiEditDialog2 = (PoiEditDialog) this.target;
+                if (charSequence == null || charSequence.length() == 0) {
+                    z = false;
+                }
+                if (z) {
+                    try {
+                        TextInputLayout textInputLayout3 = poiEditDialog2.locationLayout;
+                        if (textInputLayout3 != null) {
+                            EditText editText = textInputLayout3.getEditText();
+                            FileNames.checkNotNull(editText);
+                            // Before parsing, ':' becomes '*', '/' becomes a space and ',' becomes
+                            // '.', so "12,5" is parsed as "12.5". A null edit text or a parse
+                            // failure throws into the catch below.
+                            poiEditDialog2.newLocation = PoiFormatter.parse(TextReplace.replace(TextReplace.replace(TextReplace.replace(editText.getText().toString(), ':', '*'), '/', ' '), ',', '.'));
+                            poiEditDialog2.hasName = true;
+                            TextInputLayout textInputLayout4 = poiEditDialog2.locationLayout;
+                            if (textInputLayout4 != null) {
+                                textInputLayout4.setError((CharSequence) null);
+                            } else {
+                                FileNames.throwUninitializedPropertyAccessException(str);
+                                throw null;
+                            }
+                        } else {
+                            FileNames.throwUninitializedPropertyAccessException(str);
+                            throw null;
+                        }
+                    } catch (Exception unused) {
+                        poiEditDialog2.hasName = false;
+                        TextInputLayout textInputLayout5 = poiEditDialog2.locationLayout;
+                        if (textInputLayout5 != null) {
+                            textInputLayout5.setError(poiEditDialog2.activity.getString(R.string.toast_invalid_location));
+                        } else {
+                            FileNames.throwUninitializedPropertyAccessException(str);
+                            throw null;
+                        }
+                    }
+                } else {
+                    poiEditDialog2.hasName = false;
+                    TextInputLayout textInputLayout6 = poiEditDialog2.locationLayout;
+                    if (textInputLayout6 != null) {
+                        textInputLayout6.setError(poiEditDialog2.activity.getString(R.string.toast_invalid_location));
+                    } else {
+                        FileNames.throwUninitializedPropertyAccessException(str);
+                        throw null;
+                    }
+                }
+                poiEditDialog2.updateButtons();
+                return;
+            default:
+                Object obj = this.target;
+                SearchView searchView = (SearchView) obj;
+                Editable text = searchView.F.getText();
+                searchView.o0_3 = text;
+                boolean isEmpty = TextUtils.isEmpty(text);
+                searchView.x(!isEmpty);
+                int visibility = 8;
+                if (searchView.n0 && !searchView.g0 && isEmpty) {
+                    searchView.K.setVisibility(8);
+                    visibility = 0;
+                }
+                searchView.M.setVisibility(visibility);
+                searchView.t();
+                searchView.w();
+                charSequence.toString();
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable s) {
+        switch (this.type) {
+            case 0:
+                FileNames.checkNotNullParameter(s, "s");
+                return;
+            case 1:
+                FileNames.checkNotNullParameter(s, "s");
+                return;
+            default:
+                return;
+        }
+    }
+}

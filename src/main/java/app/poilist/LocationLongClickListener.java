@@ -1,0 +1,82 @@
+package app.poilist;
+
+import android.location.Location;
+import android.view.View;
+
+import com.torretia.gpsstatus2.GPSStatus;
+import com.torretia.gpsstatus2.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import platform.compat.PoiFormatter;
+
+import app.poi.contract.Waypoint;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * A long press marks the last fix as a waypoint named by its fix time. It then logs
+ * "select_content" and shows a toast.
+ */
+public final class LocationLongClickListener implements View.OnLongClickListener {
+    public final PositionFragment fragment;
+
+    public LocationLongClickListener(PositionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        String[][] table = PositionFragment.stringTable;
+        PositionFragment fragment = this.fragment;
+        r9.h_2.e(fragment, "this$0");
+        GPSStatus gpsStatus = fragment.gpsAct;
+        if (gpsStatus != null) {
+            Location location = gpsStatus.lastLocation;
+            // With no fix yet, the press is still consumed and nothing is marked.
+            if (location != null) {
+                // The name is a two-digit year, month and day, then 24-hour time. Locale.US keeps
+                // the digits the same whatever the device locale.
+                String format = new SimpleDateFormat("yyMMdd HH:mm:ss", Locale.US).format(new Date(location.getTime()));
+                GPSStatus gpsStatus2 = fragment.gpsAct;
+                if (gpsStatus2 != null) {
+                    Waypoint waypoint = new Waypoint(location);
+                    r9.h_2.b(format);
+                    waypoint.setName(format);
+                    // The waypoint is marked before analytics and the toast. A null
+                    // firebaseAnalytics then throws, but the mark stays set.
+                    gpsStatus2.markedWaypoint = waypoint;
+                    GPSStatus gpsStatus3 = fragment.gpsAct;
+                    if (gpsStatus3 != null) {
+                        FirebaseAnalytics firebaseAnalytics = gpsStatus3.firebaseAnalytics;
+                        if (firebaseAnalytics != null) {
+                            firebaseAnalytics.a(null, "select_content");
+                            GPSStatus gpsStatus4 = fragment.gpsAct;
+                            if (gpsStatus4 != null) {
+                                PoiFormatter.showToast(gpsStatus4, R.string.toast_location_set);
+                            } else {
+                                r9.h_2.h("gpsAct");
+                                throw null;
+                            }
+                        } else {
+                            r9.h_2.h("firebaseAnalytics");
+                            throw null;
+                        }
+                    } else {
+                        r9.h_2.h("gpsAct");
+                        throw null;
+                    }
+                } else {
+                    r9.h_2.h("gpsAct");
+                    throw null;
+                }
+            }
+            // Returning true whenever gpsAct is set consumes the long press, so no click follows
+            // it.
+            return true;
+        }
+        r9.h_2.h("gpsAct");
+        throw null;
+    }
+}

@@ -1,0 +1,84 @@
+package app.poilist;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.torretia.gpsstatus2.GPSStatus;
+
+/**
+ * type picks the step. 0 calls A() on the controller when one exists; 1 and 2 send a synthetic
+ * press and release to the drawer; any other type calls i() on the pager when e0 is set.
+ */
+public final class StatusTask implements Runnable {
+    public final int type;
+    public final GPSStatus activity;
+
+    public StatusTask(GPSStatus activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int type = this.type;
+        GPSStatus activity = this.activity;
+        switch (type) {
+            case 0: {
+                int marker = GPSStatus.initMarker;
+                r9.h_2.e(activity, "this$0");
+                j5.g_2 controller = activity.n();
+                if (controller != null) {
+                    controller.A();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                int marker = GPSStatus.initMarker;
+                r9.h_2.e(activity, "this$0");
+                // Presses at the left edge of the drawer layout and releases a second later
+                activity.touchDownTime = SystemClock.uptimeMillis();
+                // The event time is 100 ms after the down time it is paired with.
+                long uptimeMillis = SystemClock.uptimeMillis() + 100;
+                MotionEvent down = MotionEvent.obtain(activity.touchDownTime, uptimeMillis, 0, 0.0f, activity.touchY, 0);
+                ((DrawerLayout) activity.getBinding().drawerLayout).dispatchTouchEvent(down);
+                // Events from obtain() are pooled, so this one must not be used after recycle().
+                down.recycle();
+                // Type 2 sends action 1 (ACTION_UP) at the same x and y, matching this action 0
+                // (ACTION_DOWN).
+                new Handler(Looper.getMainLooper()).postDelayed(new StatusTask(activity, 2), 1000);
+                return;
+            }
+            case 2: {
+                int marker = GPSStatus.initMarker;
+                r9.h_2.e(activity, "this$0");
+                // The release takes a fresh down time instead of reusing the one stored by the
+                // press.
+                activity.touchDownTime = SystemClock.uptimeMillis();
+                long uptimeMillis2 = SystemClock.uptimeMillis() + 100;
+                MotionEvent up = MotionEvent.obtain(activity.touchDownTime, uptimeMillis2, 1, 0.0f, activity.touchY, 0);
+                ((DrawerLayout) activity.getBinding().drawerLayout).dispatchTouchEvent(up);
+                up.recycle();
+                return;
+            }
+            default:
+                r9.h_2.e(activity, "this$0");
+                // A NullPointerException while reaching the pager is swallowed; the task then does
+                // nothing.
+                try {
+                    if (((ViewPager) activity.getBinding().viewPager).e0) {
+                        ((ViewPager) activity.getBinding().viewPager).i();
+                        return;
+                    }
+                    return;
+                } catch (NullPointerException ignored) {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.poilist;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.torretia.gpsstatus2.GPSStatus;
+import com.torretia.gpsstatus2.GPSStatusApp;
+
+import java.util.Calendar;
+
+import platform.compat.PoiFormatter;
+
+/**
+ * type picks the behaviour: 0 treats target as the GPSStatus activity, any other value as an
+ * i4.f_2 view. The cast follows type, so a mismatched pair throws ClassCastException.
+ */
+public final class VisibilityAction extends i4.a_2 {
+    public final KeyEvent.Callback target;
+    public final int type;
+
+    public VisibilityAction(KeyEvent.Callback target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void e() {
+        int type = this.type;
+        KeyEvent.Callback target = this.target;
+        switch (type) {
+            case 0:
+                GPSStatusApp app = GPSStatusApp.instance;
+                GPSStatus gpsStatus = (GPSStatus) target;
+                if (gpsStatus.adView != null) {
+                    gpsStatus.adLoaded = true;
+                    gpsStatus.applyAdLayout();
+                    gpsStatus.updateLayout();
+                    Calendar calendar = PoiFormatter.calendar;
+                    return;
+                }
+                return;
+            default:
+                ((i4.f_2) target).setVisibility(0);
+                return;
+        }
+    }
+
+    @Override
+    public void a() {
+        int type = this.type;
+        switch (type) {
+            case 0:
+                GPSStatusApp app = GPSStatusApp.instance;
+                Calendar calendar = PoiFormatter.calendar;
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void c(i4.i_2 error) {
+        int type = this.type;
+        KeyEvent.Callback target = this.target;
+        switch (type) {
+            case 0:
+                GPSStatusApp app = GPSStatusApp.instance;
+                GPSStatus gpsStatus = (GPSStatus) target;
+                gpsStatus.getClass();
+                View view = gpsStatus.adView;
+                if (view != null) {
+                    view.setVisibility(8);
+                }
+                int adState = gpsStatus.adState;
+                if (!(adState == 2) && !(adState == 3) && !gpsStatus.isInPictureInPictureMode() && !gpsStatus.isInMultiWindowMode()) {
+                    ((FrameLayout) gpsStatus.getBinding().builtinBanner).setVisibility(0);
+                }
+                View view2 = gpsStatus.adView;
+                if (view2 != null) {
+                    view2.setVisibility(8);
+                    Calendar calendar = PoiFormatter.calendar;
+                    return;
+                }
+                return;
+            default:
+                ((i4.f_2) target).setVisibility(8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.sensor;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+
+import com.torretia.gpsstatus2.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Three dots whose radii pulse in turn.
+ */
+public final class ThreeDotsDrawable extends Drawable {
+    public final Animator[] animators;
+    public final int dotSize;
+    public final float[] dotRadii;
+    public final Paint paint;
+
+    public ThreeDotsDrawable(Context context) {
+        Resources resources = context.getResources();
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+        Paint paint = new Paint(1);
+        paint.setColor(resources.getColor(R.color.grey_500, null));
+        this.paint = paint;
+        // Unit 1 is dip: a 24 dp square, e.g. 72 px at density 3.
+        this.dotSize = (int) TypedValue.applyDimension(1, 24.0f, resources.getDisplayMetrics());
+        // Base dot radius of 1 dp, shared by all three dots at start.
+        float applyDimension = TypedValue.applyDimension(1, 1.0f, resources.getDisplayMetrics());
+        this.dotRadii = new float[]{applyDimension, applyDimension, applyDimension};
+        this.animators = new Animator[3];
+        for (int i = 0; i < 3; i++) {
+            // Each value runs 1 → 2 → 1 over 3 s, repeating forever (-1) and restarting (mode 1);
+            // delays of 0, 1 and 2 s put the dots a third of a cycle apart.
+            ValueAnimator animator = ValueAnimator.ofFloat(1.0f, 2.0f, 1.0f).setDuration(3000L);
+            animator.setStartDelay(i * 1000L);
+            animator.setRepeatCount(-1);
+            animator.setRepeatMode(1);
+            animator.addUpdateListener(new DrawableAnimationListener(this, i, applyDimension));
+            animator.start();
+            this.animators[i] = animator;
+        }
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Rect bounds = getBounds();
+        Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
+        int width = bounds.width();
+        int centerY = bounds.centerY();
+        float f = width;
+        // Dots sit at x = w/3, w/2 and 2w/3 on the vertical center; a width of 72 gives 24, 36 and
+        // 48.
+        canvas.drawCircle(f / 3.0f, centerY, this.dotRadii[0], this.paint);
+        canvas.drawCircle(f / 2.0f, centerY, this.dotRadii[1], this.paint);
+        canvas.drawCircle((f / 3.0f) * 2.0f, centerY, this.dotRadii[2], this.paint);
+    }
+
+    @Override
+    public final int getIntrinsicHeight() {
+        return this.dotSize;
+    }
+
+    @Override
+    public final int getIntrinsicWidth() {
+        return this.dotSize;
+    }
+
+    /**
+     * 0 is PixelFormat.UNKNOWN.
+     */
+    @Override
+    public final int getOpacity() {
+        return 0;
+    }
+
+    @Override
+    public final void setAlpha(int i) {
+    }
+
+    @Override
+    public final void setColorFilter(ColorFilter colorFilter) {
+    }
+}

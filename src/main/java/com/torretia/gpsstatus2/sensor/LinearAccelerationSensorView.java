@@ -1,0 +1,67 @@
+package com.torretia.gpsstatus2.sensor;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.torretia.gpsstatus2.R;
+
+import app.sensor.SensorView;
+
+import runtime.Intrinsics;
+
+/**
+ * Linear acceleration row showing three axis values in m/s², formatted the same way as the
+ * accelerometer row.
+ */
+public final class LinearAccelerationSensorView extends SensorView {
+    public final int sensorType;
+    public final int titleResId;
+    public final String dialogInstructions;
+    public final int valueCount;
+    public final String unitSuffix;
+    public final String valueFormat;
+
+    public LinearAccelerationSensorView(Context context, AttributeSet attrs) {
+        super(context, attrs, R.style.Default);
+        // Equals Sensor.TYPE_LINEAR_ACCELERATION.
+        this.sensorType = 10;
+        this.titleResId = R.string.linear_acceleration;
+        // Shares the move instruction with the accelerometer row.
+        String instructions = getResources().getString(R.string.dialog_diagnose_move);
+        Intrinsics.checkNotNullExpressionValue(instructions, "getString(...)");
+        this.dialogInstructions = instructions;
+        this.valueCount = 3;
+        this.unitSuffix = "[m/s²]";
+        this.valueFormat = "% 1.1f";
+    }
+
+    @Override
+    public String getDialogInstructions() {
+        return this.dialogInstructions;
+    }
+
+    @Override
+    public String getFormat() {
+        return this.valueFormat;
+    }
+
+    @Override
+    public int getNumberOfValues() {
+        return this.valueCount;
+    }
+
+    @Override
+    public String getSuffix() {
+        return this.unitSuffix;
+    }
+
+    @Override
+    public int getTitleResId() {
+        return this.titleResId;
+    }
+
+    @Override
+    public int getType() {
+        return this.sensorType;
+    }
+}

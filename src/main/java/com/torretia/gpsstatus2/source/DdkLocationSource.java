@@ -1,0 +1,96 @@
+package com.torretia.gpsstatus2.source;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.IBinder;
+
+import location.LocationSource;
+
+import java.util.Objects;
+
+public final class DdkLocationSource implements LocationSource, ServiceConnection {
+
+    public final Context context;
+
+    public LocationListener listener;
+
+    public boolean connected;
+    public static final String TAG = DdkLocationSource.class.getSimpleName();
+
+    public final BroadcastReceiver locationReceiver;
+
+    public DdkLocationSource(Context context) {
+        this.context = context;
+        locationReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                Location l = intent.getParcelableExtra(
+                        "com.ddkpositioning.locationprovider.location");
+                String message = "BroadcastReceiver.onReceive: " + this + " " + l;
+                if (l != null) {
+                    LocationListener current = listener;
+                    if (current != null) {
+                        current.onLocationChanged(l);
+                    }
+                } else {
+                    Objects.requireNonNull(DdkLocationSource.this);
+                }
+            }
+        };
+    }
+
+    /**
+     * Starts location service
+     */
+    @Override
+    public void start(LocationListener locationListener) {
+        listener = locationListener;
+        Intent ddkLocationService = new Intent();
+        ddkLocationService.setComponent(
+                new ComponentName(
+                        "com.ddkpositioning.locationprovider",
+                        "com.ddkpositioning.locationprovider.DDKLocationService"
+                )
+        );
+        context.bindService(
+                ddkLocationService,
+                this,
+                Context.BIND_AUTO_CREATE
+        );
+    }
+
+
+    /**
+     * Stops location service
+     */
+    @Override
+    public void stop() {
+        if (connected) {
+            context.unbindService(this);
+            connected = false;
+            context.unregisterReceiver(locationReceiver);
+        }
+        listener = null;
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        connected = true;
+        context.registerReceiver(
+                locationReceiver,
+                new IntentFilter("com.ddkpositioning.locationprovider.broadcast")
+        );
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        connected = false;
+        context.unregisterReceiver(locationReceiver);
+    }
+}

@@ -1,0 +1,27 @@
+package com.torretia.gpsstatus2.widget;
+
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import com.torretia.gpsstatus2.R;
+
+import runtime.KotlinIntrinsics;
+
+import widgetbase.BaseWidget;
+
+public final class AGPSWidget extends BaseWidget {
+    public final int agpsLayoutId = R.layout.widget_agps;
+
+    @Override // widgetbase.BaseWidget
+    public final int getLayoutId() {
+        return this.agpsLayoutId;
+    }
+
+    @Override // widgetbase.BaseWidget
+    public final void setupViews(Context context, RemoteViews remoteViews) {
+        KotlinIntrinsics.checkParameter(context, "context");
+        // Tapping the image fires the AGPS_DOWNLOAD action back to this widget class. GPSWidget
+        // sends the same action string.
+        BaseWidget.setClickAction(context, remoteViews, "com.torretia.gpsstatus.AGPS_DOWNLOAD", R.id.iv_widget_agps, AGPSWidget.class);
+    }
+}

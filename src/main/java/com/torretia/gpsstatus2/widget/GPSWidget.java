@@ -1,0 +1,66 @@
+package com.torretia.gpsstatus2.widget;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.widget.RemoteViews;
+
+import platform.compat.PoiFormatter;
+
+import com.torretia.gpsstatus2.GPSStatus;
+import com.torretia.gpsstatus2.R;
+import com.google.android.gms.common.util.eEG.exQLjPrmOntPm;
+
+import app.measurement.startup.SettingsHelper;
+
+import app.ui.CompatUtils;
+
+import runtime.KotlinIntrinsics;
+
+import widgetbase.BaseWidget;
+
+public final class GPSWidget extends BaseWidget {
+    public final int largeLayoutId = R.layout.widget_large;
+
+    @Override // widgetbase.BaseWidget
+    public final int getLayoutId() {
+        return this.largeLayoutId;
+    }
+
+    @Override // widgetbase.BaseWidget
+    public final void setupViews(Context context, RemoteViews remoteViews) {
+        KotlinIntrinsics.checkParameter(context, "context");
+        BaseWidget.setClickAction(context, remoteViews, exQLjPrmOntPm.AzWpvORPeK, R.id.iv_widget_app, GPSWidget.class);
+        BaseWidget.setClickAction(context, remoteViews, "com.torretia.gpsstatus.SAVE_LOCATION", R.id.iv_widget_location, GPSWidget.class);
+        BaseWidget.setClickAction(context, remoteViews, "com.torretia.gpsstatus.AGPS_DOWNLOAD", R.id.iv_widget_agps, GPSWidget.class);
+        int initState = GPSStatus.initState;
+        if (CompatUtils.isSignatureValid()) {
+            PoiFormatter.initialize(context);
+        }
+        // lastGpsxtraDownload is treated as epoch seconds. Integer division then truncates to
+        // whole hours, so 5400 s gives 1 hour.
+        long currentTimeMillis = (System.currentTimeMillis() / 1000) - SettingsHelper.lastGpsxtraDownload;
+        long age = currentTimeMillis / 3600;
+        String str;
+        // From 24 hours on, the age is shown in whole days, so 50 hours gives 2 days. A negative
+        // age, with the timestamp ahead of the clock, falls through to hours.
+        if (age > 23) {
+            age /= 24;
+            StringBuilder sb = new StringBuilder();
+            sb.append(age);
+            sb.append(" ");
+            sb.append(strings.AppStrings.daysUnit);
+            str = sb.toString();
+        } else {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(age);
+            sb2.append(" ");
+            sb2.append(strings.AppStrings.hoursUnit);
+            str = sb2.toString();
+        }
+        SpannableString spannableString = new SpannableString(util.Enums.concat(strings.AppStrings.dataAgeTitle, "\n", str));
+        // StyleSpan 1 is Typeface.BOLD. It covers only the title, not the newline or the age text.
+        spannableString.setSpan(new StyleSpan(1), 0, strings.AppStrings.dataAgeTitle.length(), 0);
+        remoteViews.setTextViewText(R.id.tv_widget_data, spannableString);
+    }
+}

@@ -1,0 +1,29 @@
+package poi;
+
+import android.util.SparseBooleanArray;
+
+import app.poi.contract.Waypoint;
+
+import functions.ClickListener;
+
+import runtime.Lambda;
+
+public final class IndexLookup extends Lambda implements ClickListener {
+    public final int kind;
+    public final PoiAdapter owner;
+    public IndexLookup(PoiAdapter owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Number. Kind 0 answers whether that index is selected; any other
+        // kind returns the POI at that index.
+        switch (kind) {
+            case 0: return Boolean.valueOf(((SparseBooleanArray) owner.selectedItems).get(((Number) obj).intValue()));
+            default: return (Waypoint) owner.pois.get(((Number) obj).intValue());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package ui;
+
+public enum PageTransformerType {
+    Normal,
+    RotateDown,
+    RotateUp,
+    DepthPage,
+    BackToFront
+}

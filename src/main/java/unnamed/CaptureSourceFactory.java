@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CaptureSourceFactory {
+    CaptureSource createSource(SourceConfig config);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigProvider {
+    ProvidedConfig getConfig(String configLoc);
+}

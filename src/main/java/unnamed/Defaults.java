@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Defaults {
+    public static final DefaultConfig DEFAULT = DefaultConfig.INSTANCE;
+}

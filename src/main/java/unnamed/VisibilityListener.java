@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VisibilityListener {
+    void onHidden();
+
+    void onShown();
+}
