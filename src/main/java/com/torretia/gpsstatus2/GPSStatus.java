@@ -1,0 +1,94 @@
+package com.torretia.gpsstatus2;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The launcher activity: a toolbar, the pager with the app's pages, and the navigation drawer.
+ */
+public class GPSStatus extends Activity {
+    public static int initMarker;
+    public static int initState;
+
+    private Binding binding;
+    /** The pager's pages, in order. */
+    public final List<View> pages = new ArrayList<>();
+
+    /** The views of the main layout. viewPager and pager are the same pager. */
+    public static final class Binding {
+        public final DrawerLayout drawerLayout;
+        public final Toolbar toolbar;
+        public final ViewPager viewPager;
+        public final ViewPager pager;
+        public final FrameLayout builtinBanner;
+
+        Binding(Activity activity) {
+            drawerLayout = activity.findViewById(R.id.drawer_layout);
+            toolbar = activity.findViewById(R.id.toolbar);
+            viewPager = activity.findViewById(R.id.pager);
+            pager = viewPager;
+            builtinBanner = activity.findViewById(R.id.builtin_banner);
+        }
+    }
+
+    public Binding getBinding() {
+        return binding;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gps_status);
+        binding = new Binding(this);
+        setActionBar(binding.toolbar);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
+        binding.viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                View page = pages.get(position);
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object item) {
+                return view == item;
+            }
+        });
+    }
+
+    public void selectPage(int page) {
+        binding.viewPager.setCurrentItem(page);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+                binding.drawerLayout.closeDrawer(Gravity.START);
+            } else {
+                binding.drawerLayout.openDrawer(Gravity.START);
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
