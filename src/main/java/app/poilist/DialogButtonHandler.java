@@ -2,11 +2,6 @@ package app.poilist;
 
 import android.content.DialogInterface;
 
-import com.torretia.gpsstatus2.activity.PreferencesActivity;
-import com.torretia.gpsstatus2.sensor.GPSView;
-
-import app.sensor.SensorView;
-
 /**
  * type picks the action. 1, 2 and 4 dismiss; 3 and 5 to 8 cancel; 0, 9 and any other value do
  * nothing. cancel() also fires the dialog's cancel listener, while dismiss() does not.
@@ -27,7 +22,6 @@ public final class DialogButtonHandler implements DialogInterface.OnClickListene
             case 0:
                 break;
             case 1: {
-                int marker = PreferencesActivity.AboutFragment.initMarker;
                 dialogInterface.dismiss();
                 break;
             }
@@ -53,11 +47,9 @@ public final class DialogButtonHandler implements DialogInterface.OnClickListene
                 dialogInterface.cancel();
                 return;
             case 9: {
-                int marker = SensorView.initMarker;
                 return;
             }
             default: {
-                int marker = GPSView.initMarker;
                 return;
             }
         }
