@@ -16,8 +16,8 @@ public final class AccuracyMeter {
     public TextView accuracyText;
     public SensorManager sensorManager;
     public AccuracyListener sensorListener;
-    public AnimatorSet animator;
-    public boolean listening;
+    public AnimatorSet animatorSet;
+    public boolean stopped;
     public final Context context;
     /**
      * Starts at -1, meaning no reading yet; the first update seeds it with the reported value.
