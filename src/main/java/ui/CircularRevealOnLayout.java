@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircularRevealOnLayout implements View.OnLayoutChangeListener {
     public final int centerX;
@@ -17,7 +17,7 @@ public final class CircularRevealOnLayout implements View.OnLayoutChangeListener
 
     @Override // android.view.View.OnLayoutChangeListener
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        KotlinIntrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.removeOnLayoutChangeListener(this);
         int[] location = new int[2];
         view.getLocationOnScreen(location);

@@ -8,7 +8,7 @@ import android.graphics.LightingColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TintedBitmapDrawable extends BitmapDrawable {
     public static final int NO_TINT = 0;
@@ -17,7 +17,7 @@ public final class TintedBitmapDrawable extends BitmapDrawable {
 
     @Override // android.graphics.drawable.BitmapDrawable, android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
-        KotlinIntrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Paint paint = getPaint();
         // The tint is applied once, on the first draw.
         if (paint.getColorFilter() == null) {

@@ -17,7 +17,7 @@ public abstract class HandlerFactory {
 	 */
 	public static Handler createHandler(final Looper looper) {
 		// Any API-level handling is left to ApiCompatHelper; this method adds no checks on looper.
-		final Handler handler = ApiCompatHelper.createAsyncHandler(looper);
+		final Handler handler = ApiCompatHelper.createAsync(looper);
 		return handler;
 	}
 

@@ -1,8 +1,9 @@
 package app.collections;
 
-import app.internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.measurement.startup.CollectionsBase;
-import app.ranges.IntRange;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 import app.strings.AppStrings;
 import com.google.firebase.crashlytics.ktx.strings.TsILXoRh;
 
@@ -11,9 +12,9 @@ import java.util.List;
 
 public abstract class ListsKt extends CollectionsBase {
     public static IntRange indicesOf(List list) {
-        KotlinIntrinsics.requireParameterNotNull(list, TsILXoRh.merVrGNHHGmRXo);
+        Intrinsics.checkNotNullParameter(list, TsILXoRh.merVrGNHHGmRXo);
         // An empty list gives 0..-1, which is an empty range.
-        return new IntRange(0, list.size() - 1, 1);
+        return new IntRange(0, list.size() - 1);
     }
     public static List listOf(Object... os) {
         List list;
@@ -21,7 +22,7 @@ public abstract class ListsKt extends CollectionsBase {
             // Fixed-size list backed by the argument array, so writes to the array show in the
             // list.
             list = Arrays.asList(os);
-            KotlinIntrinsics.requireValueNotNull(list, AppStrings.listNullCheckLabel);
+            Intrinsics.checkNotNullExpressionValue(list, AppStrings.asListCall);
         } else {
             // Every call with no arguments returns this same shared instance.
             list = EmptyList.INSTANCE;

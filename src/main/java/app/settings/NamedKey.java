@@ -1,6 +1,6 @@
 package app.settings;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedKey {
     public final String name;
@@ -16,7 +16,7 @@ public final class NamedKey {
     public final boolean equals(Object obj) {
         if (obj instanceof NamedKey) {
             String str = ((NamedKey) obj).name;
-            if (KotlinIntrinsics.areEqual(this.name, str)) {
+            if (Intrinsics.areEqual(this.name, str)) {
                 return true;
             }
         }

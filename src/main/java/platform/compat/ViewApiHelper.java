@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import java.util.concurrent.Executor;
 
-import lifecycle.ActivityLifecycleListener;
+import android.app.Application.ActivityLifecycleCallbacks;
 
 /**
  * Every method wraps a platform call added in Android 10 (API 29). Callers must check the SDK
@@ -63,7 +63,7 @@ public abstract class ViewApiHelper {
     /**
      * Callbacks fire only for this activity, not for every activity in the application.
      */
-    public static void registerActivityLifecycleCallbacks(Activity activity, ActivityLifecycleListener activityLifecycleListener) {
+    public static void registerActivityLifecycleCallbacks(Activity activity, ActivityLifecycleCallbacks activityLifecycleListener) {
         activity.registerActivityLifecycleCallbacks(activityLifecycleListener);
     }
 
