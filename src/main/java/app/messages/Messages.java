@@ -52,7 +52,7 @@ public class Messages {
 
     public static String DISPLAY_VERSION_KEY = "displayVersion";
 
-    public static String FUSED_KEY = "fused";
+    public static String secondLocationSource = "fused";
 
     public static String IL_TV_ADLOADER_FLAG = "gads:iltv_adloader_banner:enabled";
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertController;
 import com.torretia.gpsstatus2.GPSStatus;
 import com.torretia.gpsstatus2.R;
 
-import app.messages.MessageCatalog.Messages;
+import app.messages.Messages;
 import app.task.DialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import platform.compat.PoiFormatter;

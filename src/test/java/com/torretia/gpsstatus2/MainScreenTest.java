@@ -1,0 +1,37 @@
+package com.torretia.gpsstatus2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.app.backup.BackupHelper;
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+import com.torretia.gpsstatus2.backup.GPSStatusBackupAgent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    @Test
+    public void backupAgentBacksUpPreferencesAndDatabase() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(GPSStatusBackupAgent.class.getName(), app.getApplicationInfo().backupAgentName);
+        GPSStatusBackupAgent agent = Robolectric.buildBackupAgent(GPSStatusBackupAgent.class).create().get();
+        Map<String, BackupHelper> helpers = ReflectionHelpers.getField(agent.getDispatcher(), "mHelpers");
+        assertArrayEquals(new String[]{PreferenceManager.getDefaultSharedPreferencesName(app)},
+                ReflectionHelpers.getField(helpers.get("prefs"), "mPrefGroups"));
+        BackupHelper db = helpers.get("db_locations");
+        String[] files = ReflectionHelpers.getField(db, "mFiles");
+        assertEquals(app.getDatabasePath("locations.db").getCanonicalFile(),
+                new File((File) ReflectionHelpers.getField(db, "mFilesDir"), files[0]).getCanonicalFile());
+    }
+}
