@@ -3,7 +3,7 @@ package app.poi.contract;
 import android.net.Uri;
 import android.provider.BaseColumns;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PoiCategories implements BaseColumns {
 
@@ -13,7 +13,7 @@ public abstract class PoiCategories implements BaseColumns {
         Uri parse = Uri.parse("content://com.torretia.gpsstatus2.poiprovider/categories");
         // Fails at class load if parsing returns null, so contentUri is never null once the class
         // is initialised.
-        NullChecks.checkNotNullExpressionValue(parse, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         contentUri = parse;
     }
 }

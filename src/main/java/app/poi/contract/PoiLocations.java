@@ -3,17 +3,17 @@ package app.poi.contract;
 import android.net.Uri;
 import android.provider.BaseColumns;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PoiLocations implements BaseColumns {
 
-    public static final Uri contentUri;
+    public static final Uri CONTENT_URI;
 
     static {
         Uri parse = Uri.parse("content://com.torretia.gpsstatus2.poiprovider/locations");
-        // Fails at class load if parsing returns null, so contentUri is never null once the class
+        // Fails at class load if parsing returns null, so CONTENT_URI is never null once the class
         // is initialised.
-        NullChecks.checkNotNullExpressionValue(parse, "parse(...)");
-        contentUri = parse;
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
+        CONTENT_URI = parse;
     }
 }
