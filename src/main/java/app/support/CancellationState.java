@@ -8,7 +8,7 @@ import android.os.CancellationSignal;
 public final class CancellationState {
     public boolean cancelled;
     public boolean inProgress;
-    public CancelListener listener;
+    public CancellationSignal.OnCancelListener listener;
     public CancellationSignal signal;
 
     /**
@@ -16,7 +16,7 @@ public final class CancellationState {
      * inProgress makes setListener wait until they finish.
      */
     public final void cancel() {
-        CancelListener listener;
+        CancellationSignal.OnCancelListener listener;
         CancellationSignal signal;
         synchronized (this) {
             if (this.cancelled) {
@@ -44,7 +44,7 @@ public final class CancellationState {
         }
     }
 
-    public final void setListener(CancelListener listener) {
+    public final void setListener(CancellationSignal.OnCancelListener listener) {
         boolean isCanceled;
         synchronized (this) {
             // Wait until a running cancel() has finished notifying.

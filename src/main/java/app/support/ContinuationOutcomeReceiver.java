@@ -4,27 +4,30 @@ import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * The boolean records whether an outcome arrived. compareAndSet lets only the first onResult or
  * onError resume the continuation; later calls are ignored.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-    public final z9.f_2 continuation;
+    public final Continuation continuation;
 
-    public ContinuationOutcomeReceiver(z9.f_2 continuation) {
+    public ContinuationOutcomeReceiver(Continuation continuation) {
         super(false);
         this.continuation = continuation;
     }
 
     public final void onError(Throwable th) {
         if (compareAndSet(false, true)) {
-            this.continuation.g(c.a_2.j(th));
+            this.continuation.resumeWith(ResultKt.createFailure(th));
         }
     }
 
     public final void onResult(Object obj) {
         if (compareAndSet(false, true)) {
-            this.continuation.g(obj);
+            this.continuation.resumeWith(obj);
         }
     }
 

@@ -1,40 +1,44 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package coroutine.restricted
 
-import c.a_2
-import i9.i_2
-import i9.j
-import q9.p_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+import kotlin.throwOnFailure
 
 /**
  * Resumes in two steps: the first runs block with receiver, the second returns the result it is
  * given.
  */
 class RestrictedSuspendLambda(
-    private val block: p_2,
-    completion: z9.a_2,
-    private val receiver: z9.a_2,
-) : k9.a_2(completion) {
+    private val block: Function2<Any?, Continuation<Any?>, Any?>,
+    completion: Continuation<Any?>,
+    private val receiver: Continuation<Any?>,
+) : RestrictedContinuationImpl(completion) {
     init {
-        // completion.s must be the very instance j.q, the same value f() returns.
-        require(completion.s === j.q) { "Coroutines with restricted suspension must have EmptyCoroutineContext" }
+        // completion.context must be the very EmptyCoroutineContext instance, the same value context returns.
+        require(completion.context === EmptyCoroutineContext) { "Coroutines with restricted suspension must have EmptyCoroutineContext" }
     }
 
-    override fun f(): i_2 = j.q
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
 
     private var label = 0
 
-    public override fun n(result: Any?): Any? =
+    public override fun invokeSuspend(result: Result<Any?>): Any? =
         when (label) {
             0 -> {
                 label = 1
-                a_2.M(result)
-                block.h(receiver, this)
+                result.throwOnFailure()
+                block.invoke(receiver, this)
             }
 
             1 -> {
                 label = 2
-                a_2.M(result)
-                result
+                result.throwOnFailure()
+                result.getOrNull()
             }
 
             else -> error("This coroutine had already completed")

@@ -1,33 +1,36 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package coroutine.restricted
 
-import c.a_2
-import i9.i_2
-import q9.p_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.throwOnFailure
 
 class SuspendBlockImpl(
-    completion: z9.a_2,
-    context: i_2,
-    private val block: p_2,
-    private val receiver: z9.a_2
-) : k9.c_2(completion, context) {
+    completion: Continuation<Any?>,
+    context: CoroutineContext,
+    private val block: Function2<Any?, Continuation<Any?>, Any?>,
+    private val receiver: Continuation<Any?>
+) : ContinuationImpl(completion, context) {
     private var label = 0
 
     /**
      * Label 0 runs block, label 1 returns the resumed result, and any later resume throws.
      */
-    public override fun n(result: Any?): Any? =
+    public override fun invokeSuspend(result: Result<Any?>): Any? =
         when (label) {
             0 -> {
                 // Label moves before block runs.
                 label = 1
-                a_2.M(result)
-                block.h(receiver, this)
+                result.throwOnFailure()
+                block.invoke(receiver, this)
             }
 
             1 -> {
                 label = 2
-                a_2.M(result)
-                result
+                result.throwOnFailure()
+                result.getOrNull()
             }
 
             else -> error("This coroutine had already completed")

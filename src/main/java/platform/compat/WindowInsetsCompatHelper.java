@@ -10,7 +10,6 @@ import android.view.WindowInsetsController;
 import android.view.WindowMetrics;
 import android.view.animation.Interpolator;
 
-import ui.insets.InsetsAnimationCallback;
 
 /**
  * Every method wraps a platform call added in Android 11 (API 30). Call these only after checking
@@ -38,7 +37,7 @@ public abstract class WindowInsetsCompatHelper {
         builder.setInsets(i, insets);
     }
 
-    public static void setInsetsAnimationCallback(View view, InsetsAnimationCallback insetsAnimationCallback) {
+    public static void setInsetsAnimationCallback(View view, WindowInsetsAnimation.Callback insetsAnimationCallback) {
         view.setWindowInsetsAnimationCallback(insetsAnimationCallback);
     }
 
