@@ -4,6 +4,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 import com.torretia.gpsstatus2.GPSStatus;
 import com.torretia.gpsstatus2.GPSStatusApp;
 
@@ -13,9 +17,9 @@ import platform.compat.PoiFormatter;
 
 /**
  * type picks the behaviour: 0 treats target as the GPSStatus activity, any other value as an
- * i4.f_2 view. The cast follows type, so a mismatched pair throws ClassCastException.
+ * AdView. The cast follows type, so a mismatched pair throws ClassCastException.
  */
-public final class VisibilityAction extends i4.a_2 {
+public final class VisibilityAction extends AdListener {
     public final KeyEvent.Callback target;
     public final int type;
 
@@ -26,7 +30,7 @@ public final class VisibilityAction extends i4.a_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         int type = this.type;
         KeyEvent.Callback target = this.target;
         switch (type) {
@@ -42,13 +46,13 @@ public final class VisibilityAction extends i4.a_2 {
                 }
                 return;
             default:
-                ((i4.f_2) target).setVisibility(0);
+                ((AdView) target).setVisibility(0);
                 return;
         }
     }
 
     @Override
-    public void a() {
+    public void onAdClicked() {
         int type = this.type;
         switch (type) {
             case 0:
@@ -61,7 +65,7 @@ public final class VisibilityAction extends i4.a_2 {
     }
 
     @Override
-    public final void c(i4.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int type = this.type;
         KeyEvent.Callback target = this.target;
         switch (type) {
@@ -85,7 +89,7 @@ public final class VisibilityAction extends i4.a_2 {
                 }
                 return;
             default:
-                ((i4.f_2) target).setVisibility(8);
+                ((AdView) target).setVisibility(8);
                 return;
         }
     }

@@ -11,10 +11,14 @@ import android.widget.Toast;
 
 import com.torretia.gpsstatus2.R;
 
+import java.util.Calendar;
+
 /**
  * Static helpers of the app: coordinates, toasts, A-GPS data, location and theme settings.
  */
 public final class PoiFormatter {
+    public static Calendar calendar = Calendar.getInstance();
+
     private PoiFormatter() {
     }
 
@@ -51,6 +55,10 @@ public final class PoiFormatter {
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
         return netInfo != null && netInfo.isConnectedOrConnecting();
+    }
+
+    public static void showToast(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }
 
     public static SharedPreferences getPreferences(Context context) {

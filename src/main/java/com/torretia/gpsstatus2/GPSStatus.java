@@ -13,6 +13,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import app.poilist.VisibilityAction;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +31,10 @@ public class GPSStatus extends Activity {
     private Binding binding;
     /** The pager's pages, in order. */
     public final List<View> pages = new ArrayList<>();
+    /** The banner ad; the built-in banner stands in for it while no ad has loaded. */
+    public View adView;
+    public boolean adLoaded;
+    public int adState;
 
     /** The views of the main layout. viewPager and pager are the same pager. */
     public static final class Binding {
@@ -73,6 +82,20 @@ public class GPSStatus extends Activity {
                 return view == item;
             }
         });
+        AdView banner = findViewById(R.id.ad_view);
+        adView = banner;
+        banner.setAdListener(new VisibilityAction(this, 0));
+        banner.loadAd(new AdRequest.Builder().build());
+    }
+
+    /** Shows the loaded banner ad in place of the built-in one. */
+    public void applyAdLayout() {
+        adView.setVisibility(View.VISIBLE);
+        binding.builtinBanner.setVisibility(View.GONE);
+    }
+
+    public void updateLayout() {
+        binding.viewPager.requestLayout();
     }
 
     public void selectPage(int page) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.backup.BackupHelper;
 import android.content.Context;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import com.torretia.gpsstatus2.backup.GPSStatusBackupAgent;
 
@@ -21,6 +22,13 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    @Test
+    public void failedBannerAdShowsTheBuiltinBanner() {
+        GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
+        assertEquals(View.GONE, activity.adView.getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().builtinBanner.getVisibility());
+    }
+
     @Test
     public void backupAgentBacksUpPreferencesAndDatabase() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
