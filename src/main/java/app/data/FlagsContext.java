@@ -2,13 +2,13 @@ package app.data;
 
 import android.content.Context;
 
-import app.common.Provider;
+import java.util.function.Supplier;
 
 public final class FlagsContext {
     public final Context context;
-    public final Provider hermeticFileOverrides;
+    public final Supplier hermeticFileOverrides;
 
-    public FlagsContext(Context context, Provider provider) {
+    public FlagsContext(Context context, Supplier provider) {
         this.context = context;
         this.hermeticFileOverrides = provider;
     }
@@ -21,8 +21,8 @@ public final class FlagsContext {
         if (obj instanceof FlagsContext) {
             FlagsContext flagsContext = (FlagsContext) obj;
             if (this.context.equals(flagsContext.context)) {
-                Provider provider = this.hermeticFileOverrides;
-                Provider otherProvider = flagsContext.hermeticFileOverrides;
+                Supplier provider = this.hermeticFileOverrides;
+                Supplier otherProvider = flagsContext.hermeticFileOverrides;
                 if (provider == null ? otherProvider == null : provider.equals(otherProvider)) {
                     return true;
                 }
@@ -34,7 +34,7 @@ public final class FlagsContext {
     @Override
     public final int hashCode() {
         int result = this.context.hashCode();
-        Provider provider = this.hermeticFileOverrides;
+        Supplier provider = this.hermeticFileOverrides;
         return ((result ^ 1000003) * 1000003) ^ (provider == null ? 0 : provider.hashCode());
     }
 

@@ -1,7 +1,5 @@
 package app.pool
 
-import app.items.PoolItem
-
 /**
  * Fixed-capacity stack. Slots 0 to size-1 hold instances and slots at size and above stay null, so
  * the last one released is the first one acquired.
@@ -49,7 +47,7 @@ open class ObjectPool {
         return addInstance(instance)
     }
 
-    fun put(poolItem: PoolItem) {
+    fun put(poolItem: Any) {
         addItemToPool(poolItem)
     }
 
@@ -97,7 +95,7 @@ open class ObjectPool {
         return false
     }
 
-    private fun addItemToPool(poolItem: PoolItem) {
+    private fun addItemToPool(poolItem: Any) {
         // Unlike release, this has no duplicate check and silently drops the item when full.
         if (size < items.size) {
             items[size++] = poolItem

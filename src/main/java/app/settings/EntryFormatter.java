@@ -4,12 +4,12 @@ import com.google.android.material.button.yfJo.ajglwNXfhZPPB;
 
 import java.util.Map;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import text.pool.StringConstants;
+import com.google.android.material.navigation.strings.NavigationStrings;
 
 /**
  * Shared stateless instance; each call formats one map entry as a single indented line.
@@ -18,12 +18,12 @@ public final class EntryFormatter extends Lambda implements Function1 {
     public static final EntryFormatter FORMATTER = new EntryFormatter(1);
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
-        KotlinIntrinsics.checkNotNullParameter(entry, ajglwNXfhZPPB.qKqigiDtjCfTM);
+        Intrinsics.checkNotNullParameter(entry, ajglwNXfhZPPB.qKqigiDtjCfTM);
         // The key must be a NamedKey or the cast throws. The line starts with two spaces, then the
         // key name, the infix and the value.
-        return "  " + ((NamedKey) entry.getKey()).name + StringConstants.ENTRY_INFIX + entry.getValue();
+        return "  " + ((NamedKey) entry.getKey()).name + NavigationStrings.equalsSeparator + entry.getValue();
     }
 
     public EntryFormatter(int i) {
