@@ -23,6 +23,9 @@ public class StringConstants {
 
     public static String NAME_KEY = "name";
 
+    /** The GPX element that holds a waypoint's name. */
+    public static String WAYPOINT_TEXT_TAG = "name";
+
     /**
      * IF NOT EXISTS lets this statement run on every open without failing once the index exists.
      */

@@ -2,7 +2,7 @@ package app.export;
 
 import android.net.Uri;
 
-import r9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either a success with uri and successMessage or a failure with errorMessage; the other case's
@@ -15,14 +15,14 @@ public final class ExportResult {
     public Uri uri;
 
     public ExportResult(Uri uri, String successMessage) {
-        h_2.e(successMessage, "successMessage");
+        Intrinsics.checkNotNullParameter(successMessage, "successMessage");
         this.success = true;
         this.uri = uri;
         this.successMessage = successMessage;
     }
 
     public ExportResult(String errorMessage) {
-        h_2.e(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.success = false;
         this.errorMessage = errorMessage;
     }

@@ -4,13 +4,9 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.util.Xml;
 
-import androidx.emoji2.text.constants.xYAyVZbvhtMOWH;
+import androidx.emoji2.text.zWrz.xYAyVZbvhtMOWH;
 
 import com.torretia.gpsstatus2.R;
-
-import csv.CsvFormat;
-
-import app.collections.f_2;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -27,25 +23,27 @@ import org.xmlpull.v1.XmlSerializer;
 
 import app.poi.contract.Waypoint;
 
-import r9.h_2;
-
 import w5.fvG.ktgAYXEnz;
 
-import worker.ExportTask;
+import app.common.Exporter;
 
-import y7.t1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import platform.compat.PoiFormatter;
 
 /**
  * Exports waypoints by format: 0 writes CSV, 1 GPX, any other value KML. fileName, serialize and
  * writeFile all branch the same way.
  */
-public final class FileExporter extends ExportTask {
+public final class FileExporter extends Exporter {
     public final int format;
 
     public FileExporter(final Activity activity, int format) {
         super();
         this.format = format;
-        h_2.e(activity, "mCallerActivity");
+        Intrinsics.checkNotNullParameter(activity, "mCallerActivity");
         this.activity = activity;
         // Back dismisses the dialog but a touch outside does not; style 0 is the spinner.
         ProgressDialog progressDialog = new ProgressDialog(activity);
@@ -65,15 +63,15 @@ public final class FileExporter extends ExportTask {
             case 0:
                 SimpleDateFormat csvDateFormat = new SimpleDateFormat("yyMMdd-HHmmss");
                 Date csvDate = new Date();
-                return t1.a_2.x("gpsstatus-", csvDateFormat.format(csvDate), ".csv");
+                return "gpsstatus-" + csvDateFormat.format(csvDate) + ".csv";
             case 1:
                 SimpleDateFormat gpxDateFormat = new SimpleDateFormat("yyMMdd-HHmmss");
                 Date gpxDate = new Date();
-                return t1.a_2.x("gpsstatus-", gpxDateFormat.format(gpxDate), ".gpx");
+                return "gpsstatus-" + gpxDateFormat.format(gpxDate) + ".gpx";
             default:
                 SimpleDateFormat kmlDateFormat = new SimpleDateFormat("yyMMdd-HHmmss");
                 Date kmlDate = new Date();
-                return t1.a_2.x("gpsstatus-", kmlDateFormat.format(kmlDate), ".kml");
+                return "gpsstatus-" + kmlDateFormat.format(kmlDate) + ".kml";
         }
     }
 
@@ -82,19 +80,19 @@ public final class FileExporter extends ExportTask {
         switch (this.format) {
             case 0:
                 StringBuilder builder = new StringBuilder();
-                ArrayList lines = new ArrayList(f_2.L(list));
+                ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator waypointIterator = list.iterator();
                 while (waypointIterator.hasNext()) {
                     // No separator is added between lines, so any line break must come from
-                    // CsvFormat.toLine.
-                    lines.add(CsvFormat.toLine((Waypoint) waypointIterator.next()).toString());
+                    // PoiFormatter.getCSVFromLocation.
+                    lines.add(PoiFormatter.getCSVFromLocation((Waypoint) waypointIterator.next()).toString());
                 }
                 Iterator lineIterator = lines.iterator();
                 while (lineIterator.hasNext()) {
                     builder.append((String) lineIterator.next());
                 }
                 String csvText = builder.toString();
-                h_2.d(csvText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(csvText, "toString(...)");
                 return csvText;
             case 1:
                 StringWriter gpxWriter = new StringWriter();
@@ -134,7 +132,7 @@ public final class FileExporter extends ExportTask {
                 // The writer is read only after endDocument has flushed all pending output.
                 gpxSerializer.endDocument();
                 String gpxText = gpxWriter.toString();
-                h_2.d(gpxText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(gpxText, "toString(...)");
                 return gpxText;
             default:
                 StringWriter kmlWriter = new StringWriter();
@@ -172,7 +170,7 @@ public final class FileExporter extends ExportTask {
                 kmlSerializer.endTag("", "kml");
                 kmlSerializer.endDocument();
                 String kmlText = kmlWriter.toString();
-                h_2.d(kmlText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(kmlText, "toString(...)");
                 return kmlText;
         }
     }
@@ -195,12 +193,12 @@ public final class FileExporter extends ExportTask {
                         writer = fileWriter;
                         fileWriter.write(serialize(list));
                     } catch (Throwable th) {
-                        // On each path t1_2.g receives the writer once, with the caught throwable
+                        // On each path closeFinally receives the writer once, with the caught throwable
                         // or with null.
-                        t1_2.g(writer, th);
+                        CloseableKt.closeFinally(writer, th);
                         throw th;
                     }
-                    t1_2.g(fileWriter, (Throwable) null);
+                    CloseableKt.closeFinally(fileWriter, (Throwable) null);
                 }
             } else if (!list.isEmpty()) {
                 FileWriter fileWriter = new FileWriter(file);
@@ -208,30 +206,30 @@ public final class FileExporter extends ExportTask {
                     writer = fileWriter;
                     fileWriter.write(serialize(list));
                 } catch (Throwable th) {
-                    t1_2.g(writer, th);
+                    CloseableKt.closeFinally(writer, th);
                     throw th;
                 }
-                t1_2.g(fileWriter, (Throwable) null);
+                CloseableKt.closeFinally(fileWriter, (Throwable) null);
             }
         } else {
             // CSV builds the same lines as serialize but writes them one by one instead of as a
             // single string.
             Writer fileWriter = new FileWriter(file);
             try {
-                ArrayList lines = new ArrayList(f_2.L(list));
+                ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator waypointIterator = list.iterator();
                 while (waypointIterator.hasNext()) {
-                    lines.add(CsvFormat.toLine((Waypoint) waypointIterator.next()).toString());
+                    lines.add(PoiFormatter.getCSVFromLocation((Waypoint) waypointIterator.next()).toString());
                 }
                 Iterator lineIterator = lines.iterator();
                 while (lineIterator.hasNext()) {
                     fileWriter.write((String) lineIterator.next());
                 }
             } catch (Throwable th) {
-                t1_2.g(fileWriter, th);
+                CloseableKt.closeFinally(fileWriter, th);
                 throw th;
             }
-            t1_2.g(fileWriter, (Throwable) null);
+            CloseableKt.closeFinally(fileWriter, (Throwable) null);
         }
     }
 }

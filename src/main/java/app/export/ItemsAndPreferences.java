@@ -1,6 +1,6 @@
 package app.export;
 
-import control.ControllerHolder;
+import app.controller.ControllerHolder;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.export;
 
-import task.TaskSettings;
+import app.task.TaskCallback;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class ItemsAndSettings {
     public final List items;
-    public final TaskSettings settings;
+    public final TaskCallback settings;
 
-    public ItemsAndSettings(List list, TaskSettings settings) {
+    public ItemsAndSettings(List list, TaskCallback settings) {
         this.items = list;
         this.settings = settings;
     }

@@ -9,6 +9,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Intrinsics
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
@@ -64,7 +65,7 @@ class TrackParser(private val mode: Int) : PoiStore() {
                     val tagName: String? = xpp.name
                     when (eventType) {
                         XmlPullParser.START_TAG -> {
-                            if (x9.k_2.B(tagName, "wpt")) {
+                            if (Intrinsics.areEqual(tagName, "wpt")) {
                                 waypoint = Waypoint()
                                 // A missing lat or lon attribute yields null, and
                                 // Double.valueOf(null) throws NullPointerException, which neither
@@ -86,14 +87,14 @@ class TrackParser(private val mode: Int) : PoiStore() {
                             // tags from changing the stored object.
                             if (waypoint != null) {
                                 when {
-                                    x9.k_2.B(tagName, "wpt") -> {
+                                    Intrinsics.areEqual(tagName, "wpt") -> {
                                         result.add(waypoint)
                                         isStartsTeg = false
                                     }
-                                    x9.k_2.B(tagName, StringConstants.WAYPOINT_TEXT_TAG) && isStartsTeg -> {
+                                    Intrinsics.areEqual(tagName, StringConstants.WAYPOINT_TEXT_TAG) && isStartsTeg -> {
                                         waypoint.setName(tagValue ?: "")
                                     }
-                                    x9.k_2.B(tagName, "ele") && isStartsTeg -> {
+                                    Intrinsics.areEqual(tagName, "ele") && isStartsTeg -> {
                                         // With no text seen yet, altitude becomes 0.
                                         val num = java.lang.Double.valueOf(tagValue ?: "0")
                                         waypoint.setAltitude(num.toDouble())
@@ -130,7 +131,7 @@ class TrackParser(private val mode: Int) : PoiStore() {
                         XmlPullParser.START_TAG -> {
                             // Placemark carries no position attributes; the position comes from
                             // its coordinates child.
-                            if (x9.k_2.B(tagName, "Placemark")) {
+                            if (Intrinsics.areEqual(tagName, "Placemark")) {
                                 waypoint = Waypoint()
                                 isStartsTeg = true
                             }
@@ -141,16 +142,16 @@ class TrackParser(private val mode: Int) : PoiStore() {
                         XmlPullParser.END_TAG -> {
                             if (waypoint != null) {
                                 when {
-                                    x9.k_2.B(tagName, "Placemark") -> {
+                                    Intrinsics.areEqual(tagName, "Placemark") -> {
                                         result.add(waypoint)
                                         isStartsTeg = false
                                     }
-                                    x9.k_2.B(tagName, "name") && isStartsTeg -> {
+                                    Intrinsics.areEqual(tagName, "name") && isStartsTeg -> {
                                         waypoint.setName(tagValue ?: "")
                                     }
                                     // Text is "lon,lat[,alt]", longitude first: "10.5,47.2,300"
                                     // gives longitude 10.5, latitude 47.2 and altitude 300.
-                                    x9.k_2.B(tagName, "coordinates") && isStartsTeg -> {
+                                    Intrinsics.areEqual(tagName, "coordinates") && isStartsTeg -> {
                                         var data: Array<String>
                                         // tagValue!! throws if no text event came before this end
                                         // tag. "10.5,47.2,," splits into four fields and keeps two

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
+import app.poi.contract.Waypoint;
+
 import com.torretia.gpsstatus2.R;
 
 import java.util.Calendar;
@@ -63,5 +65,9 @@ public final class PoiFormatter {
 
     public static SharedPreferences getPreferences(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
+    /** One CSV line of a POI, "latitude,longitude,altitude,name", ending in a line break. */
+    public static String getCSVFromLocation(Waypoint waypoint) {
+        return waypoint.getLatitude() + "," + waypoint.getLongitude() + "," + waypoint.getAltitude() + ","
+                + waypoint.getName() + "\n";
     }
 }

@@ -1,0 +1,5 @@
+package w5.fvG;
+
+public class ktgAYXEnz {
+    public static String kNfApM = "1.1";
+}
