@@ -65,6 +65,8 @@ public final class PoiFormatter {
 
     public static SharedPreferences getPreferences(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
     /** One CSV line of a POI, "latitude,longitude,altitude,name", ending in a line break. */
     public static String getCSVFromLocation(Waypoint waypoint) {
         return waypoint.getLatitude() + "," + waypoint.getLongitude() + "," + waypoint.getAltitude() + ","
