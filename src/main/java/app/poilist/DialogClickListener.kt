@@ -1,13 +1,12 @@
 package app.poilist
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.ContentUris
 import android.content.DialogInterface
 import android.content.SharedPreferences
 import android.widget.RadioGroup
-import androidx.appcompat.app.AlertDialog
-import app.ads.AdWrapper
 import app.common.Exporter
 import app.controller.ControllerHolder
 import app.export.ExportTask
@@ -18,6 +17,7 @@ import app.poi.PoiStore
 import app.poi.contract.PoiLocations
 import app.task.TaskCallback
 import com.torretia.gpsstatus2.R
+import export.AdWrapper
 
 class DialogClickListener(val kind: Int, val target: Any) : DialogInterface.OnClickListener {
 
