@@ -38,7 +38,7 @@ public final class ImportTask extends AsyncTask<ImportRequest, Void, Object> {
                 values.put("latitude", point.getLatitude());
                 values.put("longitude", point.getLongitude());
                 values.put("altitude", point.getAltitude());
-                request.contentResolver.insert(PoiLocations.contentUri, values);
+                request.contentResolver.insert(PoiLocations.CONTENT_URI, values);
             }
             return points.size();
         } catch (Exception e) {
