@@ -22,6 +22,9 @@ public final class DialogParams {
     public DialogInterface.OnClickListener negativeButtonListener;
     public CharSequence neutralButtonText;
     public DialogInterface.OnClickListener neutralButtonListener;
+    /** A list of choices; a tap passes its index to itemsListener. */
+    public CharSequence[] items;
+    public DialogInterface.OnClickListener itemsListener;
 
     public DialogParams(Context context) {
         this.context = context;

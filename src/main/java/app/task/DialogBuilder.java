@@ -3,6 +3,8 @@ package app.task;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 import alert.AppDialog;
 import alert.DialogParams;
@@ -46,6 +48,12 @@ public class DialogBuilder {
         return this;
     }
 
+    public DialogBuilder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
+        params.items = items;
+        params.itemsListener = listener;
+        return this;
+    }
+
     public AppDialog create() {
         DialogParams p = params;
         AppDialog dialog = new AppDialog(p.context);
@@ -60,6 +68,12 @@ public class DialogBuilder {
             dialog.setView(p.view);
         } else if (p.viewLayoutResId != 0) {
             dialog.setView(LayoutInflater.from(p.context).inflate(p.viewLayoutResId, null));
+        }
+        if (p.items != null) {
+            ListView list = new ListView(p.context);
+            list.setAdapter(new ArrayAdapter<>(p.context, android.R.layout.simple_list_item_1, p.items));
+            list.setOnItemClickListener((parent, view, position, id) -> p.itemsListener.onClick(dialog, position));
+            dialog.setView(list);
         }
         if (p.positiveButtonText != null) {
             dialog.setButton(DialogInterface.BUTTON_POSITIVE, p.positiveButtonText, p.positiveButtonListener);

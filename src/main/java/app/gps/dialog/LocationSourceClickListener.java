@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
 
-import androidx.appcompat.app.AlertController;
-
 import com.torretia.gpsstatus2.GPSStatus;
 import com.torretia.gpsstatus2.R;
 
@@ -45,7 +43,7 @@ public final class LocationSourceClickListener implements DialogInterface.OnClic
         // apply() updates the in-memory preferences at once, so the recreated activity already
         // reads the new value.
         preferences.edit().putString("locations_source_pref", value).apply();
-        PoiFormatter.showMessage(activity, ((AlertController.AlertParams) builder.params).mContext.getString(R.string.toast_new_location_source) + " " + value);
+        PoiFormatter.showMessage(activity, builder.params.context.getString(R.string.toast_new_location_source) + " " + value);
         activity.recreate();
         dialog.dismiss();
     }

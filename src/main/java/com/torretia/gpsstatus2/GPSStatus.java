@@ -3,6 +3,7 @@ package com.torretia.gpsstatus2;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,6 +87,7 @@ public class GPSStatus extends Activity {
         adView = banner;
         banner.setAdListener(new VisibilityAction(this, 0));
         banner.loadAd(new AdRequest.Builder().build());
+        GPSStatusDialogsKt.showEULADialogIfNeeded(this);
     }
 
     /** Shows the loaded banner ad in place of the built-in one. */
@@ -103,7 +105,17 @@ public class GPSStatus extends Activity {
     }
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.options, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.location_source) {
+            GPSStatusDialogsKt.showLocationSourceDialog(this);
+            return true;
+        }
         if (item.getItemId() == android.R.id.home) {
             if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
                 binding.drawerLayout.closeDrawer(Gravity.START);

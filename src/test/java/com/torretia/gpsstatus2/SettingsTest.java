@@ -1,28 +1,97 @@
 package com.torretia.gpsstatus2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.gps.dialog.FeatureProClickListener;
 import billing.ProLicenseManager;
+import platform.compat.PoiFormatter;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    private static SharedPreferences prefs() {
+        return PoiFormatter.getPreferences(GPSStatusApp.getInstance());
+    }
+
+    private static GPSStatus startAccepted() {
+        prefs().edit().putBoolean("eula_accepted", true).putInt("versionCode", 1).apply();
+        return Robolectric.buildActivity(GPSStatus.class).setup().get();
+    }
+
+    private static String title(AlertDialog dialog) {
+        return shadowOf(dialog).getTitle().toString();
+    }
+
     @Test
     public void goProRunsThePurchaseThroughTheUnpaidBilling() {
-        GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
+        GPSStatus activity = startAccepted();
         ProLicenseManager manager = GPSStatusApp.getInstance().getBillingManager();
         new FeatureProClickListener(activity, "test").onClick(null, DialogInterface.BUTTON_POSITIVE);
         ShadowLooper.idleMainLooper();
         assertSame(activity, manager.container);
         assertFalse(manager.pro);
+    }
+
+    @Test
+    public void eulaOnFirstStartAcceptStoresItAndQueriesPurchases() {
+        GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
+        AlertDialog eula = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.eula_title), title(eula));
+        eula.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(prefs().getBoolean("eula_accepted", false));
+        assertSame(activity, GPSStatusApp.getInstance().getBillingManager().container);
+        assertFalse(eula.isShowing());
+    }
+
+    @Test
+    public void eulaDeclinedClosesTheApp() {
+        GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+        assertFalse(prefs().getBoolean("eula_accepted", false));
+    }
+
+    @Test
+    public void whatsNewShowsOncePerVersion() {
+        prefs().edit().putBoolean("eula_accepted", true).apply();
+        GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
+        assertEquals(activity.getString(R.string.whats_new_title), title(ShadowAlertDialog.getLatestAlertDialog()));
+        assertEquals(1, prefs().getInt("versionCode", 0));
+        ShadowAlertDialog.reset();
+        Robolectric.buildActivity(GPSStatus.class).setup();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void locationSourceDialogStoresTheChoice() {
+        GPSStatus activity = startAccepted();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.location_source));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ListView list = (ListView) shadowOf(dialog).getView();
+        list.performItemClick(null, 1, 1);
+        assertEquals("fused", prefs().getString("locations_source_pref", null));
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith(" fused"));
+        list.performItemClick(null, 0, 0);
+        assertEquals("gps", prefs().getString("locations_source_pref", null));
     }
 }
