@@ -1,14 +1,15 @@
 package app.collections;
 
-import app.internal.KotlinIntrinsics;
 import app.measurement.startup.SettingsHelper;
-import app.tuples.Pair;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapsKt extends SettingsHelper {
     // Capacity that holds the expected size without rehashing at a load factor of 0.75
@@ -33,23 +34,23 @@ public abstract class MapsKt extends SettingsHelper {
         for (int i10 = 0; i10 < length; i10++) {
             Pair pair = pairArr[i10];
             // For duplicate keys, the last pair's value wins.
-            hashMap.put(pair.first, pair.second);
+            hashMap.put(pair.getFirst(), pair.getSecond());
         }
     }
 
     public static Map pairsToMap(ArrayList arrayList) {
         LinkedHashMap linkedHashMap;
         int size = arrayList.size();
-        Map map = EmptyMap.INSTANCE;
+        Map map = kotlin.collections.MapsKt.emptyMap();
         switch (size) {
             case 0:
                 return map;
             case 1:
                 Pair pair = (Pair) arrayList.get(0);
-                KotlinIntrinsics.requireParameterNotNull(pair, "pair");
+                Intrinsics.checkNotNullParameter(pair, "pair");
                 // Size one yields an immutable singleton map.
-                Map singletonMap = Collections.singletonMap(pair.first, pair.second);
-                KotlinIntrinsics.requireValueNotNull(singletonMap, "singletonMap(...)");
+                Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
+                Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
                 return singletonMap;
             default:
                 // Keeps insertion order. For duplicate keys, the later value wins and the key
@@ -57,7 +58,7 @@ public abstract class MapsKt extends SettingsHelper {
                 linkedHashMap = new LinkedHashMap(mapCapacity(arrayList.size()));
                 for (Object element : arrayList) {
                     Pair entry = (Pair) element;
-                    linkedHashMap.put(entry.first, entry.second);
+                    linkedHashMap.put(entry.getFirst(), entry.getSecond());
                 }
                 return linkedHashMap;
         }
