@@ -8,7 +8,7 @@ import com.torretia.gpsstatus2.R;
 import com.torretia.gpsstatus2.activity.ThemeActivity;
 import com.google.android.material.navigation.strings.LljZiqXWl;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -24,7 +24,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         int stable = ThemeActivity.stable;
         ThemeActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Reselecting the current theme does nothing, which avoids a needless restart.
         if (activity.checkedThemeId != checkedId) {
             SharedPreferences prefs = this.prefs;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.ListView;
 
@@ -20,6 +21,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import com.torretia.gpsstatus2.activity.ThemeActivity;
 
 import app.gps.dialog.FeatureProClickListener;
 import billing.ProLicenseManager;
@@ -93,5 +96,18 @@ public class SettingsTest {
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith(" fused"));
         list.performItemClick(null, 0, 0);
         assertEquals("gps", prefs().getString("locations_source_pref", null));
+    }
+
+    @Test
+    public void themeRadioStoresTheThemeAndRestarts() {
+        ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+        activity.findViewById(R.id.rb_theme_night).performClick();
+        assertEquals("Night", prefs().getString("theme_pref", null));
+        assertTrue(activity.isFinishing());
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ThemeActivity.class.getName(), restart.getComponent().getClassName());
+        ThemeActivity again = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+        again.findViewById(R.id.rb_theme_night).performClick();
+        assertFalse(again.isFinishing());
     }
 }

@@ -1,0 +1,41 @@
+package com.torretia.gpsstatus2.activity;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.RadioGroup;
+
+import com.google.android.material.navigation.strings.LljZiqXWl;
+import com.torretia.gpsstatus2.R;
+
+import platform.compat.PoiFormatter;
+import ui.prefs.ThemeRadioListener;
+
+/**
+ * Picks the app's theme (theme_pref) and whether the screen stays on (nosleep_pref).
+ */
+public class ThemeActivity extends Activity {
+    public static int stable;
+    /** The radio button of the theme in use. */
+    public int checkedThemeId;
+    public boolean keepScreenOn;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_theme);
+        SharedPreferences prefs = PoiFormatter.getPreferences(this);
+        String theme = prefs.getString("theme_pref", "Default");
+        if ("Daylight".equals(theme)) {
+            checkedThemeId = R.id.rb_theme_light;
+        } else if (LljZiqXWl.vtJDrPqmXGUXQD.equals(theme)) {
+            checkedThemeId = R.id.rb_theme_night;
+        } else {
+            checkedThemeId = R.id.rb_theme_default;
+        }
+        RadioGroup themes = findViewById(R.id.rg_theme);
+        themes.check(checkedThemeId);
+        themes.setOnCheckedChangeListener(new ThemeRadioListener(this, prefs));
+        keepScreenOn = prefs.getBoolean("nosleep_pref", false);
+    }
+}
