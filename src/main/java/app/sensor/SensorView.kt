@@ -18,8 +18,8 @@ import android.view.View
 import android.widget.LinearLayout
 
 import app.databinding.ItemSensorViewBinding
-import app.dialog.AppDialog
-import app.drawable.getTintedDrawable
+import alert.AppDialog
+import app.measurement.startup.CollectionsBase
 import app.poilist.DialogButtonHandler
 import app.task.DialogBuilder
 import com.torretia.gpsstatus2.R
@@ -131,22 +131,22 @@ abstract class SensorView : LinearLayout, SensorEventListener {
         binding.titleText.setText(titleResId)
         binding.valueText.typeface = typeface
 
-        binding.icon.setImageDrawable(
+        binding.statusIcon.setImageDrawable(
                 StateListDrawable().apply {
                     // StateListDrawable uses the first matching entry, so order matters: disabled
                     // (no sensor) wins over selected (timed out), which wins over activated (data
                     // seen). The empty set is the fallback.
                     addState(
                             intArrayOf(-android.R.attr.state_enabled),
-                            getTintedDrawable(res, R.drawable.ic_remove_white_24dp, R.color.grey_500)
+                            CollectionsBase.createTintedDrawable(res, R.drawable.ic_remove_white_24dp, R.color.grey_500)
                     )
                     addState(
                             intArrayOf(android.R.attr.state_selected),
-                            getTintedDrawable(res, R.drawable.ic_error_outline_white_24dp, R.color.red_500)
+                            CollectionsBase.createTintedDrawable(res, R.drawable.ic_error_outline_white_24dp, R.color.red_500)
                     )
                     addState(
                             intArrayOf(android.R.attr.state_activated),
-                            getTintedDrawable(res, R.drawable.ic_check_white_24dp, R.color.green_500)
+                            CollectionsBase.createTintedDrawable(res, R.drawable.ic_check_white_24dp, R.color.green_500)
                     )
                     addState(intArrayOf(), ThreeDotsDrawable(context))
                 }
@@ -268,7 +268,7 @@ abstract class SensorView : LinearLayout, SensorEventListener {
                         iconId = R.drawable.ic_error_outline_tinted
                         title = dialogTitle
                         message = dialogInstructions
-                        isCancelable = true
+                        cancelable = true
                     }
                     db.setPositiveButton(android.R.string.ok, DialogButtonHandler(9))
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
@@ -75,5 +76,32 @@ public final class PoiFormatter {
     public static String getCSVFromLocation(Waypoint waypoint) {
         return waypoint.getLatitude() + "," + waypoint.getLongitude() + "," + waypoint.getAltitude() + ","
                 + waypoint.getName() + "\n";
+    }
+
+    /** The A-GPS dialog's download button. */
+    public static void handleDialogAction(Context context) {
+        injectXtraData(context);
+    }
+
+    /** The A-GPS dialog's delete button. */
+    public static void handleAlternateDialogAction(Context context) {
+        deleteAidingData(context);
+    }
+
+    public static boolean isLocationEnabled(Context context) {
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 28) {
+            return locationManager.isLocationEnabled();
+        }
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    /**
+     * The style named by the theme setting; Default when the name is unknown.
+     */
+    public static int getStyle(Context context) {
+        String theme = PreferenceManager.getDefaultSharedPreferences(context).getString("theme_pref", "Default");
+        int id = context.getResources().getIdentifier(theme, "style", context.getPackageName());
+        return id != 0 ? id : R.style.Default;
     }
 }

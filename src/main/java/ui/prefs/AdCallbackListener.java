@@ -1,16 +1,15 @@
 package ui.prefs;
 
-import app.task.w_2;
-
 import android.os.RemoteException;
 
-import billing.b0_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.torretia.gpsstatus2.activity.SensorDiagnosticActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
 import ads.adapter.AdWrapper;
-import ads.callback.AdEventCallback;
 import ads.ipc.AdService;
 import ads.log.AdLog;
 import ads.mediation.AdapterListener;
@@ -19,7 +18,7 @@ import ads.mediation.AdapterListener;
  * Type 0 drives the SensorDiagnosticActivity interstitial flow. Type 1 forwards events through the
  * remote listener.
  */
-public final class AdCallbackListener extends AdEventCallback {
+public final class AdCallbackListener extends FullScreenContentCallback {
     public final int type;
     public final Object target;
 
@@ -36,7 +35,7 @@ public final class AdCallbackListener extends AdEventCallback {
     }
 
     @Override
-    public final void onAdOpened() {
+    public final void onAdShowedFullScreenContent() {
         switch(this.type) {
             case 0:
 
@@ -44,7 +43,7 @@ public final class AdCallbackListener extends AdEventCallback {
                 return;
             default:
                 final AdWrapper wrapper = (AdWrapper) this.target;
-                b0_2.d("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
 
                 // A RemoteException is logged and not rethrown, so the callback always returns
@@ -59,7 +58,7 @@ public final class AdCallbackListener extends AdEventCallback {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdDismissedFullScreenContent() {
         switch(this.type) {
             case 0:
                 SensorDiagnosticActivity activity = (SensorDiagnosticActivity)this.target;
@@ -70,7 +69,7 @@ public final class AdCallbackListener extends AdEventCallback {
                 return;
             default:
                 final AdWrapper wrapper = (AdWrapper) this.target;
-                b0_2.d("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdClosed.");
 
                 try {
@@ -93,7 +92,7 @@ public final class AdCallbackListener extends AdEventCallback {
     }
 
     @Override
-    public void onAdFailedToShow(w_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         if (this.type == 0) {
             SensorDiagnosticActivity activity = (SensorDiagnosticActivity)this.target;
             activity.interstitialAd = null;

@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Menu;
@@ -18,6 +19,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import app.poilist.VisibilityAction;
+
+import com.torretia.gpsstatus2.activity.SensorDiagnosticActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +91,8 @@ public class GPSStatus extends Activity {
         banner.setAdListener(new VisibilityAction(this, 0));
         banner.loadAd(new AdRequest.Builder().build());
         GPSStatusDialogsKt.showEULADialogIfNeeded(this);
+        findViewById(R.id.drawer_sensor_diagnostics).setOnClickListener(
+                v -> startActivity(new Intent(this, SensorDiagnosticActivity.class)));
     }
 
     /** Shows the loaded banner ad in place of the built-in one. */

@@ -7,7 +7,7 @@ import com.torretia.gpsstatus2.R;
 
 import app.sensor.SensorView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accelerometer row showing three axis values in m/s².

@@ -8,7 +8,7 @@ import com.google.android.gms.common.util.eEG.exQLjPrmOntPm;
 
 import app.sensor.SensorView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ambient temperature row showing a single value in °C.

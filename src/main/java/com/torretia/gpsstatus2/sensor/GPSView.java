@@ -13,7 +13,7 @@ import listeners.ClickHandler;
 
 import com.torretia.gpsstatus2.R;
 
-import databinding.ItemSensorViewBinding;
+import app.databinding.ItemSensorViewBinding;
 
 import app.ui.CompatUtils;
 
@@ -21,7 +21,7 @@ import app.measurement.startup.CollectionsBase;
 
 import ui.TintedBitmapDrawable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diagnostic row for GPS that shows a fixed availability verdict instead of live readings.
@@ -34,8 +34,8 @@ public final class GPSView extends LinearLayout {
     }
 
     public GPSView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, R.style.Default);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflates the row's children into this view while it is being constructed, so
         // onFinishInflate can bind to them.
         inflate(getContext(), R.layout.item_sensor_view, this);

@@ -8,7 +8,7 @@ import com.google.firebase.crashlytics.ktx.strings.TsILXoRh;
 
 import app.sensor.SensorView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gravity row showing three axis values in m/s², formatted the same way as the accelerometer row.

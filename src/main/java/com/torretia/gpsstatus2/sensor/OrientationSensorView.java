@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
 
-import h7.HzC.cziWyNUDFOfgd;
+import app.messages.Messages;
 
 import app.sensor.SensorView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orientation row showing three angle values in degrees.
@@ -33,7 +33,7 @@ public final class OrientationSensorView extends SensorView {
         this.dialogInstructions = instructions;
         this.valueCount = 3;
         this.unitSuffix = "[°]";
-        this.valueFormat = cziWyNUDFOfgd.ErLivOTzWsEUiTB;
+        this.valueFormat = Messages.FLOAT_FORMAT;
     }
 
     @Override

@@ -9,9 +9,9 @@ import com.torretia.gpsstatus2.R;
 
 import app.sensor.SensorView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t.oOZQ.CtmsGt;
+import app.messages2.MessageStrings;
 
 import constants.ProximityLabels;
 
@@ -35,7 +35,7 @@ public final class ProximitySensorView extends SensorView {
         Intrinsics.checkNotNullExpressionValue(instructions, "getString(...)");
         this.dialogInstructions = instructions;
         this.valueCount = 1;
-        this.unitSuffix = CtmsGt.MSWCwMqg;
+        this.unitSuffix = MessageStrings.empty;
         this.valueFormat = this.unitSuffix;
     }
 

@@ -7,7 +7,7 @@ import com.torretia.gpsstatus2.R;
 
 import app.sensor.SensorView;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the relative-humidity sensor as a single reading in percent. Every setting is fixed once
@@ -52,15 +52,15 @@ public final class RelativeHumiditySensorView extends SensorView {
     public final String format;
 
     public RelativeHumiditySensorView(Context context, AttributeSet attributeSet) {
-        KotlinIntrinsics.checkParameter(context, "context");
         super(context, attributeSet, R.style.Default);
+        Intrinsics.checkNotNullParameter(context, "context");
         // 12 matches Sensor.TYPE_RELATIVE_HUMIDITY.
         this.sensorType = 12;
         this.titleResId = R.string.relative_humidity;
         // Read after super() because the resources come from the view's context; checkExpression
         // rejects a null result.
         String string = getResources().getString(R.string.dialog_diagnose_humidity);
-        KotlinIntrinsics.checkExpression(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.dialogInstructions = string;
         this.numberOfValues = 1;
         this.suffix = "[%]";

@@ -7,7 +7,7 @@ import com.torretia.gpsstatus2.R;
 
 import app.sensor.SensorView;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RotationVectorSensorView extends SensorView {
 
@@ -48,13 +48,13 @@ public final class RotationVectorSensorView extends SensorView {
     public final String format;
 
     public RotationVectorSensorView(Context context, AttributeSet attributeSet) {
-        KotlinIntrinsics.checkParameter(context, "context");
         super(context, attributeSet, R.style.Default);
+        Intrinsics.checkNotNullParameter(context, "context");
         // 11 matches Sensor.TYPE_ROTATION_VECTOR.
         this.sensorType = 11;
         this.titleResId = R.string.rotation_vector;
         String string = getResources().getString(R.string.dialog_diagnose_rotate);
-        KotlinIntrinsics.checkExpression(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.dialogInstructions = string;
         // Three components are shown. The vector has no unit, hence the empty suffix.
         this.numberOfValues = 3;

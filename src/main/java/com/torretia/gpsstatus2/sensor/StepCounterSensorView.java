@@ -10,7 +10,7 @@ import app.sensor.SensorView;
 
 import stringpool.formats.FormatStrings;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepCounterSensorView extends SensorView {
 
@@ -51,13 +51,13 @@ public final class StepCounterSensorView extends SensorView {
     public final String format;
 
     public StepCounterSensorView(Context context, AttributeSet attributeSet) {
-        KotlinIntrinsics.checkParameter(context, "context");
         super(context, attributeSet, R.style.Default);
+        Intrinsics.checkNotNullParameter(context, "context");
         // 19 matches Sensor.TYPE_STEP_COUNTER.
         this.sensorType = 19;
         this.titleResId = R.string.step_counter;
         String string = getResources().getString(R.string.dialog_diagnose_step);
-        KotlinIntrinsics.checkExpression(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.dialogInstructions = string;
         this.numberOfValues = 1;
         this.suffix = "[steps]";
@@ -66,7 +66,7 @@ public final class StepCounterSensorView extends SensorView {
 
     @Override // app.sensor.SensorView, android.hardware.SensorEventListener
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        KotlinIntrinsics.checkParameter(sensorEvent, "event");
+        Intrinsics.checkNotNullParameter(sensorEvent, "event");
         // A positive count switches the view to activated, unselected and non-clickable. Nothing
         // here resets that, so it lasts for the view's life. A zero count leaves the state alone,
         // and the base handler still runs afterwards to show the value.

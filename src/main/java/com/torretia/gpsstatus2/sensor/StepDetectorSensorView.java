@@ -8,7 +8,7 @@ import com.torretia.gpsstatus2.R;
 
 import app.sensor.SensorView;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepDetectorSensorView extends SensorView {
     public static final int initialCount = 0;
@@ -50,13 +50,13 @@ public final class StepDetectorSensorView extends SensorView {
     public final String format;
 
     public StepDetectorSensorView(Context context, AttributeSet attributeSet) {
-        KotlinIntrinsics.checkParameter(context, "context");
         super(context, attributeSet, R.style.Default);
+        Intrinsics.checkNotNullParameter(context, "context");
         // 18 matches Sensor.TYPE_STEP_DETECTOR; it reuses the step counter's dialog text.
         this.sensorType = 18;
         this.titleResId = R.string.step_detector;
         String string = getResources().getString(R.string.dialog_diagnose_step);
-        KotlinIntrinsics.checkExpression(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.dialogInstructions = string;
         this.numberOfValues = 1;
         this.suffix = "";
@@ -69,7 +69,7 @@ public final class StepDetectorSensorView extends SensorView {
      */
     @Override // app.sensor.SensorView, android.hardware.SensorEventListener
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        KotlinIntrinsics.checkParameter(sensorEvent, "event");
+        Intrinsics.checkNotNullParameter(sensorEvent, "event");
         // Clear first so an indicator from an earlier event never stays on screen when the current
         // value is not positive.
         if (getTextBuilder().length() > 0) {
@@ -83,7 +83,7 @@ public final class StepDetectorSensorView extends SensorView {
         }
         getBinding().valueText.setText(getTextBuilder());
         float[] values = sensorEvent.values;
-        KotlinIntrinsics.checkExpression(values, "values");
+        Intrinsics.checkNotNullExpressionValue(values, "values");
         updateValues(values);
     }
 }

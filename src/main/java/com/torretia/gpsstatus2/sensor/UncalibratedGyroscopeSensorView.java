@@ -7,7 +7,7 @@ import com.torretia.gpsstatus2.R;
 
 import app.sensor.SensorView;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UncalibratedGyroscopeSensorView extends SensorView {
 
@@ -48,13 +48,13 @@ public final class UncalibratedGyroscopeSensorView extends SensorView {
     public final String format;
 
     public UncalibratedGyroscopeSensorView(Context context, AttributeSet attributeSet) {
-        KotlinIntrinsics.checkParameter(context, "context");
         super(context, attributeSet, R.style.Default);
+        Intrinsics.checkNotNullParameter(context, "context");
         // 16 matches Sensor.TYPE_GYROSCOPE_UNCALIBRATED.
         this.sensorType = 16;
         this.titleResId = R.string.gyroscope_uncalibrated;
         String string = getResources().getString(R.string.dialog_diagnose_rotate);
-        KotlinIntrinsics.checkExpression(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.dialogInstructions = string;
         // Three values are shown, in rad/s.
         this.numberOfValues = 3;

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
-import com.google.android.material.navigation.strings.LljZiqXWl;
+import com.google.android.material.navigation.strings.NavigationStrings;
 
 import app.sensor.SensorView;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stringchecks.params.ParamStrings;
 
@@ -53,19 +53,19 @@ public final class UncalibratedMagneticFieldSensorView extends SensorView {
     public final String format;
 
     public UncalibratedMagneticFieldSensorView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, R.style.Default);
         // The argument names come from shared string fields rather than literals. They only label
         // the null-check failure.
-        KotlinIntrinsics.checkParameter(context, ParamStrings.checkedParameterName);
-        super(context, attributeSet, R.style.Default);
+        Intrinsics.checkNotNullParameter(context, ParamStrings.checkedParameterName);
         // 14 matches Sensor.TYPE_MAGNETIC_FIELD_UNCALIBRATED.
         this.sensorType = 14;
         this.titleResId = R.string.magfield_uncalibrated;
         String string = getResources().getString(R.string.dialog_diagnose_move);
-        KotlinIntrinsics.checkExpression(string, CallStrings.resourceExpression);
+        Intrinsics.checkNotNullExpressionValue(string, CallStrings.resourceExpression);
         this.dialogInstructions = string;
         // Three values are shown, with the dialog text asking the user to move the device.
         this.numberOfValues = 3;
         this.suffix = "[\u03bcT]";
-        this.format = LljZiqXWl.yPSlSVVoLGet;
+        this.format = NavigationStrings.floatFormat;
     }
 }

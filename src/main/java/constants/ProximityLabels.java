@@ -1,0 +1,6 @@
+package constants;
+
+public class ProximityLabels {
+    public static String NEAR_LABEL = "near";
+    public static String FAR_LABEL = "far";
+}

@@ -1,0 +1,5 @@
+package stringchecks.params;
+
+public class ParamStrings {
+    public static String checkedParameterName = "context";
+}

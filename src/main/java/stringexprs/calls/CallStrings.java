@@ -1,0 +1,5 @@
+package stringexprs.calls;
+
+public class CallStrings {
+    public static String resourceExpression = "getString(...)";
+}

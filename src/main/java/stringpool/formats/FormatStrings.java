@@ -1,0 +1,5 @@
+package stringpool.formats;
+
+public class FormatStrings {
+    public static String stepCounterFormat = "%.0f";
+}

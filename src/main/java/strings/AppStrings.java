@@ -1,0 +1,8 @@
+package strings;
+
+/**
+ * Texts of the sensor rows.
+ */
+public class AppStrings {
+    public static String stepIndicator = "step";
+}

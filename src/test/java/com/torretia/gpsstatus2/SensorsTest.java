@@ -1,0 +1,145 @@
+package com.torretia.gpsstatus2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.ViewGroup;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.torretia.gpsstatus2.activity.SensorDiagnosticActivity;
+import com.torretia.gpsstatus2.sensor.AccelerometerSensorView;
+import com.torretia.gpsstatus2.sensor.LightSensorView;
+import com.torretia.gpsstatus2.sensor.ProximitySensorView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import java.time.Duration;
+
+import app.sensor.SensorView;
+
+@RunWith(RobolectricTestRunner.class)
+public class SensorsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ShadowSensorManager sensors = shadowOf((SensorManager) context.getSystemService(Context.SENSOR_SERVICE));
+
+    private Sensor addSensor(int type) {
+        Sensor sensor = ShadowSensor.newInstance(type);
+        sensors.addSensor(sensor);
+        return sensor;
+    }
+
+    /** Opens the screen from the main screen's drawer. */
+    private SensorDiagnosticActivity openScreen() {
+        GPSStatus main = Robolectric.buildActivity(GPSStatus.class).setup().get();
+        main.findViewById(R.id.drawer_sensor_diagnostics).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(SensorDiagnosticActivity.class, intent).setup().get();
+    }
+
+    private <T extends SensorView> T row(SensorDiagnosticActivity activity, Class<T> type) {
+        ViewGroup list = activity.findViewById(R.id.sensor_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (type.isInstance(list.getChildAt(i))) {
+                return type.cast(list.getChildAt(i));
+            }
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    private static String value(SensorView row) {
+        return row.getBinding().valueText.getText().toString();
+    }
+
+    @Test
+    public void rowsShowTheValuesTheirSensorsSend() {
+        Sensor accelerometer = addSensor(Sensor.TYPE_ACCELEROMETER);
+        Sensor proximity = addSensor(Sensor.TYPE_PROXIMITY);
+        shadowOf(proximity).setMaximumRange(5f);
+        SensorDiagnosticActivity activity = openScreen();
+        ViewGroup list = activity.findViewById(R.id.sensor_list);
+        assertEquals(15, list.getChildCount());
+
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0.04f, 9.81f, -1.04f}).build(), accelerometer);
+        assertEquals(" 0.0  9.8 -1.0 [m/s²]", value(row(activity, AccelerometerSensorView.class)));
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(proximity, new float[] {5f}).build(), proximity);
+        assertEquals("far", value(row(activity, ProximitySensorView.class)));
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(proximity, new float[] {0f}).build(), proximity);
+        assertEquals("near", value(row(activity, ProximitySensorView.class)));
+        assertEquals(activity.getString(R.string.diagnos_sensors_not_available), value(row(activity, LightSensorView.class)));
+    }
+
+    @Test
+    public void statusFollowsTheDataOfEachSensor() {
+        Sensor accelerometer = addSensor(Sensor.TYPE_ACCELEROMETER);
+        addSensor(Sensor.TYPE_GYROSCOPE);
+        SensorDiagnosticActivity activity = openScreen();
+        SensorView moving = row(activity, AccelerometerSensorView.class);
+        SensorView silent = row(activity, com.torretia.gpsstatus2.sensor.GyroscopeSensorView.class);
+        SensorView missing = row(activity, LightSensorView.class);
+
+        // the same reading twice is no proof of data; a change is
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {1f, 2f, 3f}).build(), accelerometer);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {1f, 2f, 3f}).build(), accelerometer);
+        assertFalse(moving.isActivated());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {1f, 2.5f, 3f}).build(), accelerometer);
+        assertTrue(moving.isActivated());
+
+        // a sensor without data is flagged 10 s after the screen came up
+        assertFalse(silent.isSelected());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(silent.isSelected());
+        assertFalse(moving.isSelected());
+        assertFalse(missing.isEnabled());
+
+        int[] states = {android.R.attr.state_activated, android.R.attr.state_selected, -android.R.attr.state_enabled};
+        SensorView[] rows = {moving, silent, missing};
+        for (int i = 0; i < rows.length; i++) {
+            int[] state = rows[i].getBinding().statusIcon.getDrawableState();
+            boolean has = false;
+            for (int s : state) {
+                has |= s == states[i];
+            }
+            assertTrue(i + ": " + java.util.Arrays.toString(state), states[i] < 0 ? !has : has);
+        }
+    }
+
+    @Test
+    public void tapOpensTheDiagnoseDialogUntilDataArrives() {
+        Sensor accelerometer = addSensor(Sensor.TYPE_ACCELEROMETER);
+        SensorDiagnosticActivity activity = openScreen();
+        SensorView row = row(activity, AccelerometerSensorView.class);
+        row.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Diagnose accelerometer", shadowOf(dialog).getTitle().toString());
+        assertEquals(activity.getString(R.string.dialog_diagnose_move), shadowOf(dialog).getMessage().toString());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {1f, 2f, 3f}).build(), accelerometer);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {2f, 2f, 3f}).build(), accelerometer);
+        assertFalse(dialog.isShowing());
+        assertFalse(row.isClickable());
+    }
+
+    @Test
+    public void backLeavesTheScreenWhenNoAdLoaded() {
+        SensorDiagnosticActivity activity = openScreen();
+        assertEquals(null, activity.interstitialAd);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
