@@ -13,6 +13,8 @@ import app.gps.dialog.AccuracyMeter;
 
 import app.savedstate.XS.JTfLynoGB;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * type 0 treats target as a GPSStatus, any other value as an AccuracyMeter. target is cast to
  * match, so a mismatched pair throws ClassCastException.
@@ -31,10 +33,10 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
         int type = this.type;
         switch (type) {
             case 0:
-                r9.h_2.e(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             default:
-                r9.h_2.e(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
         }
     }
@@ -45,13 +47,13 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
         Object target = this.target;
         switch (type) {
             case 0:
-                r9.h_2.e(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 // One second after the end, StatusTask type 3 runs; it falls to the pager step
                 // there.
                 new Handler(Looper.getMainLooper()).postDelayed(new StatusTask((GPSStatus) target, 3), 1000);
                 return;
             default:
-                r9.h_2.e(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 AccuracyMeter accuracyMeter = (AccuracyMeter) target;
                 // animatorSet is started again on every end until stopped is set. If this listener
                 // is on that set, it loops. animatorSet must be assigned first, or this throws.
@@ -61,7 +63,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                         animatorSet.start();
                         return;
                     } else {
-                        r9.h_2.h("animatorSet");
+                        Intrinsics.throwUninitializedPropertyAccessException("animatorSet");
                         throw null;
                     }
                 } else {
@@ -75,10 +77,10 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
         int type = this.type;
         switch (type) {
             case 0:
-                r9.h_2.e(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             default:
-                r9.h_2.e(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
         }
     }
@@ -89,17 +91,17 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
         Object target = this.target;
         switch (type) {
             case 0:
-                r9.h_2.e(animator, JTfLynoGB.WtT);
+                Intrinsics.checkNotNullParameter(animator, JTfLynoGB.WtT);
                 // A NullPointerException while reaching the pager is swallowed, so the animation
                 // still starts.
                 try {
-                    ((ViewPager) ((GPSStatus) target).getBinding().viewPager).c();
+                    ((ViewPager) ((GPSStatus) target).getBinding().viewPager).beginFakeDrag();
                     return;
                 } catch (NullPointerException ignored) {
                     return;
                 }
             default:
-                r9.h_2.e(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
         }
     }

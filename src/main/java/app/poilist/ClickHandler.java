@@ -5,8 +5,11 @@ import android.view.View;
 import com.torretia.gpsstatus2.GPSStatus;
 import com.torretia.gpsstatus2.GPSStatusApp;
 
+import app.measurement.startup.CollectionsBase;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * type 0 passes the activity and the "builtin_banner_ad" key to i7.a_2. Any other type clears the
+ * type 0 starts the purchase, tagged "builtin_banner_ad". Any other type clears the
  * selection in the locations list.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -25,14 +28,14 @@ public final class ClickHandler implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int marker = GPSStatus.initMarker;
-                r9.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 GPSStatusApp app = GPSStatusApp.instance;
-                i7.a_2.n().a().v(activity, "builtin_banner_ad");
+                CollectionsBase.getApp().getBillingManager().launchPurchase(activity, "builtin_banner_ad");
                 return;
             }
             default: {
                 int marker = GPSStatus.initMarker;
-                r9.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // locationsFragment must be set before this listener fires. A null here ends in an
                 // exception rather than an ignored click.
                 PoiListFragment poiListFragment = activity.locationsFragment;
@@ -40,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                     poiListFragment.clearSelection();
                     return;
                 } else {
-                    r9.h_2.h("locationsFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationsFragment");
                     throw null;
                 }
             }

@@ -9,6 +9,8 @@ import app.gps.dialog.PoiEditDialog;
 
 import app.poi.contract.Waypoint;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * type 0 forwards the click to onLocationClick; any other type opens the waypoint edit dialog.
  */
@@ -28,7 +30,7 @@ public final class LocationClickHandler implements View.OnClickListener {
         switch (type) {
             case 0: {
                 String[][] table = PositionFragment.stringTable;
-                r9.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // gpsAct must be set by the time the view is clicked. A null ends in an exception,
                 // not a skipped click.
                 GPSStatus gpsStatus = fragment.gpsAct;
@@ -36,13 +38,13 @@ public final class LocationClickHandler implements View.OnClickListener {
                     gpsStatus.onLocationClick();
                     return;
                 } else {
-                    r9.h_2.h("gpsAct");
+                    Intrinsics.throwUninitializedPropertyAccessException("gpsAct");
                     throw null;
                 }
             }
             default: {
                 String[][] table = PositionFragment.stringTable;
-                r9.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GPSStatus gpsStatus = fragment.gpsAct;
                 if (gpsStatus != null) {
                     PoiEditDialog poiEditDialog = new PoiEditDialog(gpsStatus);
@@ -61,10 +63,10 @@ public final class LocationClickHandler implements View.OnClickListener {
                         poiEditDialog.show(location != null ? new Waypoint(location) : null, false, true);
                         return;
                     }
-                    r9.h_2.h("gpsAct");
+                    Intrinsics.throwUninitializedPropertyAccessException("gpsAct");
                     throw null;
                 }
-                r9.h_2.h("gpsAct");
+                Intrinsics.throwUninitializedPropertyAccessException("gpsAct");
                 throw null;
             }
         }

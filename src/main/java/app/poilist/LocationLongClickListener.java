@@ -15,6 +15,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A long press marks the last fix as a waypoint named by its fix time. It then logs
  * "select_content" and shows a toast.
@@ -30,7 +32,7 @@ public final class LocationLongClickListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         String[][] table = PositionFragment.stringTable;
         PositionFragment fragment = this.fragment;
-        r9.h_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         GPSStatus gpsStatus = fragment.gpsAct;
         if (gpsStatus != null) {
             Location location = gpsStatus.lastLocation;
@@ -42,7 +44,7 @@ public final class LocationLongClickListener implements View.OnLongClickListener
                 GPSStatus gpsStatus2 = fragment.gpsAct;
                 if (gpsStatus2 != null) {
                     Waypoint waypoint = new Waypoint(location);
-                    r9.h_2.b(format);
+                    Intrinsics.checkNotNull(format);
                     waypoint.setName(format);
                     // The waypoint is marked before analytics and the toast. A null
                     // firebaseAnalytics then throws, but the mark stays set.
@@ -51,24 +53,24 @@ public final class LocationLongClickListener implements View.OnLongClickListener
                     if (gpsStatus3 != null) {
                         FirebaseAnalytics firebaseAnalytics = gpsStatus3.firebaseAnalytics;
                         if (firebaseAnalytics != null) {
-                            firebaseAnalytics.a(null, "select_content");
+                            firebaseAnalytics.logEvent("select_content", null);
                             GPSStatus gpsStatus4 = fragment.gpsAct;
                             if (gpsStatus4 != null) {
                                 PoiFormatter.showToast(gpsStatus4, R.string.toast_location_set);
                             } else {
-                                r9.h_2.h("gpsAct");
+                                Intrinsics.throwUninitializedPropertyAccessException("gpsAct");
                                 throw null;
                             }
                         } else {
-                            r9.h_2.h("firebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
                         }
                     } else {
-                        r9.h_2.h("gpsAct");
+                        Intrinsics.throwUninitializedPropertyAccessException("gpsAct");
                         throw null;
                     }
                 } else {
-                    r9.h_2.h("gpsAct");
+                    Intrinsics.throwUninitializedPropertyAccessException("gpsAct");
                     throw null;
                 }
             }
@@ -76,7 +78,7 @@ public final class LocationLongClickListener implements View.OnLongClickListener
             // it.
             return true;
         }
-        r9.h_2.h("gpsAct");
+        Intrinsics.throwUninitializedPropertyAccessException("gpsAct");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.poilist;
 
+import android.app.ActionBar;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -10,9 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.torretia.gpsstatus2.GPSStatus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * type picks the step. 0 calls A() on the controller when one exists; 1 and 2 send a synthetic
- * press and release to the drawer; any other type calls i() on the pager when e0 is set.
+ * type picks the step. 0 hides the action bar when one exists; 1 and 2 send a synthetic
+ * press and release to the drawer; any other type ends the pager's fake drag when one is running.
  */
 public final class StatusTask implements Runnable {
     public final int type;
@@ -30,17 +33,17 @@ public final class StatusTask implements Runnable {
         switch (type) {
             case 0: {
                 int marker = GPSStatus.initMarker;
-                r9.h_2.e(activity, "this$0");
-                j5.g_2 controller = activity.n();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ActionBar controller = activity.getActionBar();
                 if (controller != null) {
-                    controller.A();
+                    controller.hide();
                     return;
                 }
                 return;
             }
             case 1: {
                 int marker = GPSStatus.initMarker;
-                r9.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Presses at the left edge of the drawer layout and releases a second later
                 activity.touchDownTime = SystemClock.uptimeMillis();
                 // The event time is 100 ms after the down time it is paired with.
@@ -56,7 +59,7 @@ public final class StatusTask implements Runnable {
             }
             case 2: {
                 int marker = GPSStatus.initMarker;
-                r9.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The release takes a fresh down time instead of reusing the one stored by the
                 // press.
                 activity.touchDownTime = SystemClock.uptimeMillis();
@@ -67,12 +70,12 @@ public final class StatusTask implements Runnable {
                 return;
             }
             default:
-                r9.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A NullPointerException while reaching the pager is swallowed; the task then does
                 // nothing.
                 try {
-                    if (((ViewPager) activity.getBinding().viewPager).e0) {
-                        ((ViewPager) activity.getBinding().viewPager).i();
+                    if (((ViewPager) activity.getBinding().viewPager).isFakeDragging()) {
+                        ((ViewPager) activity.getBinding().viewPager).endFakeDrag();
                         return;
                     }
                     return;

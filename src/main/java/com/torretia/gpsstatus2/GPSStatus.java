@@ -1,8 +1,13 @@
 package com.torretia.gpsstatus2;
 
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,7 +23,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import app.poilist.AnimatorCallback;
+import app.poilist.GpsAnimatorUpdateListener;
+import app.poilist.StatusTask;
 import app.poilist.VisibilityAction;
+import platform.compat.PoiFormatter;
 
 import com.torretia.gpsstatus2.activity.SensorDiagnosticActivity;
 
@@ -39,6 +48,9 @@ public class GPSStatus extends Activity {
     public View adView;
     public boolean adLoaded;
     public int adState;
+    /** The drawer peek's synthetic press. */
+    public long touchDownTime;
+    public float touchY;
 
     /** The views of the main layout. viewPager and pager are the same pager. */
     public static final class Binding {
@@ -93,6 +105,25 @@ public class GPSStatus extends Activity {
         GPSStatusDialogsKt.showEULADialogIfNeeded(this);
         findViewById(R.id.drawer_sensor_diagnostics).setOnClickListener(
                 v -> startActivity(new Intent(this, SensorDiagnosticActivity.class)));
+        SharedPreferences preferences = PoiFormatter.getPreferences(this);
+        if (!preferences.getBoolean("hints_shown", false)) {
+            preferences.edit().putBoolean("hints_shown", true).apply();
+            showHints();
+        }
+    }
+
+    /** First-start hints: the toolbar flashes, the pager peeks at its neighbour, then the drawer. */
+    private void showHints() {
+        ValueAnimator toolbarColour = ValueAnimator.ofArgb(getColor(R.color.primary), getColor(R.color.accent), getColor(R.color.primary));
+        toolbarColour.addUpdateListener(new GpsAnimatorUpdateListener(this, 0));
+        ValueAnimator pagerPeek = ValueAnimator.ofFloat(0f, 10f, 0f, -10f, 0f);
+        pagerPeek.addUpdateListener(new GpsAnimatorUpdateListener(this, 1));
+        pagerPeek.addListener(new AnimatorCallback(0, this));
+        AnimatorSet hints = new AnimatorSet();
+        hints.setDuration(1000);
+        hints.playSequentially(toolbarColour, pagerPeek);
+        hints.start();
+        new Handler(Looper.getMainLooper()).postDelayed(new StatusTask(this, 1), 4000);
     }
 
     /** Shows the loaded banner ad in place of the built-in one. */

@@ -2,10 +2,13 @@ package com.torretia.gpsstatus2;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.backup.BackupHelper;
 import android.content.Context;
 import android.preference.PreferenceManager;
+import android.view.Gravity;
 import android.view.View;
 
 import com.torretia.gpsstatus2.backup.GPSStatusBackupAgent;
@@ -15,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -27,6 +32,24 @@ public class MainScreenTest {
         GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
         assertEquals(View.GONE, activity.adView.getVisibility());
         assertEquals(View.VISIBLE, activity.getBinding().builtinBanner.getVisibility());
+    }
+
+    @Test
+    public void firstStartShowsTheHintsOnce() {
+        // setup() runs the animation frames: the toolbar flash and the pager peek are over, and
+        // the fake drag ends a second later.
+        GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
+        GPSStatus.Binding binding = activity.getBinding();
+        assertTrue(binding.viewPager.isFakeDragging());
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertFalse(binding.viewPager.isFakeDragging());
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertTrue(binding.drawerLayout.isDrawerOpen(Gravity.START));
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertFalse(binding.drawerLayout.isDrawerOpen(Gravity.START));
+
+        GPSStatus second = Robolectric.buildActivity(GPSStatus.class).setup().get();
+        assertFalse(second.getBinding().viewPager.isFakeDragging());
     }
 
     @Test
