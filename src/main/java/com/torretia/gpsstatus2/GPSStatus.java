@@ -31,6 +31,8 @@ import platform.compat.PoiFormatter;
 
 import com.torretia.gpsstatus2.activity.SensorDiagnosticActivity;
 
+import com.torretia.gpsstatus2.activity.PreferencesActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,6 +145,7 @@ public class GPSStatus extends Activity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.options, menu);
+        menu.findItem(R.id.settings).setIntent(new Intent(this, PreferencesActivity.class));
         return super.onCreateOptionsMenu(menu);
     }
 

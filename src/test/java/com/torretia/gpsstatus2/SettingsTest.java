@@ -11,6 +11,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.preference.Preference;
+import android.preference.PreferenceActivity;
+import android.view.Menu;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -22,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.torretia.gpsstatus2.activity.PreferencesActivity;
 import com.torretia.gpsstatus2.activity.ThemeActivity;
 
 import app.gps.dialog.FeatureProClickListener;
@@ -109,5 +113,32 @@ public class SettingsTest {
         ThemeActivity again = Robolectric.buildActivity(ThemeActivity.class).setup().get();
         again.findViewById(R.id.rb_theme_night).performClick();
         assertFalse(again.isFinishing());
+    }
+
+    /** Taps the entry titled titleId in a preference list. */
+    private static void tap(ListView list, String title) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof Preference && title.equals(String.valueOf(((Preference) item).getTitle()))) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + title);
+    }
+
+    @Test
+    public void settingsOpenFromTheMenuWithTheirPages() {
+        GPSStatus activity = startAccepted();
+        Menu menu = shadowOf(activity).getOptionsMenu();
+        Intent settings = menu.findItem(R.id.settings).getIntent();
+        PreferencesActivity prefsScreen = Robolectric.buildActivity(PreferencesActivity.class, settings).setup().get();
+        tap(prefsScreen.getListView(), activity.getString(R.string.pref_theme_title));
+        assertEquals(ThemeActivity.class.getName(), shadowOf(prefsScreen).getNextStartedActivity().getComponent().getClassName());
+        tap(prefsScreen.getListView(), activity.getString(R.string.pref_sensors_title));
+        Intent sensors = shadowOf(prefsScreen).getNextStartedActivity();
+        assertEquals(PreferencesActivity.SensorsFragment.class.getName(), sensors.getStringExtra(PreferenceActivity.EXTRA_SHOW_FRAGMENT));
+        PreferencesActivity sensorsScreen = Robolectric.buildActivity(PreferencesActivity.class, sensors).setup().get();
+        assertTrue(sensorsScreen.getFragmentManager().getFragments().get(0) instanceof PreferencesActivity.SensorsFragment);
     }
 }

@@ -1,0 +1,50 @@
+package com.torretia.gpsstatus2.activity;
+
+import android.os.Bundle;
+import android.preference.PreferenceActivity;
+import android.preference.PreferenceFragment;
+
+import com.torretia.gpsstatus2.R;
+
+/**
+ * The settings screen: display, units and background settings, with entries that open the sensors
+ * and about pages.
+ */
+public class PreferencesActivity extends PreferenceActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // An entry that opens a page starts this screen again with that page alone.
+        if (getIntent().getStringExtra(EXTRA_SHOW_FRAGMENT) == null) {
+            addPreferencesFromResource(R.xml.preference_display);
+            addPreferencesFromResource(R.xml.preference_units);
+            addPreferencesFromResource(R.xml.preference_background);
+        }
+    }
+
+    @Override
+    protected boolean isValidFragment(String fragmentName) {
+        return AboutFragment.class.getName().equals(fragmentName)
+                || SensorsFragment.class.getName().equals(fragmentName);
+    }
+
+    public static class AboutFragment extends PreferenceFragment {
+        public static int stable;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            addPreferencesFromResource(R.xml.preference_about);
+        }
+    }
+
+    public static class SensorsFragment extends PreferenceFragment {
+        public static int stable;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            addPreferencesFromResource(R.xml.preference_sensors);
+        }
+    }
+}
