@@ -73,7 +73,7 @@ public class SensorsTest {
         shadowOf(proximity).setMaximumRange(5f);
         SensorDiagnosticActivity activity = openScreen();
         ViewGroup list = activity.findViewById(R.id.sensor_list);
-        assertEquals(15, list.getChildCount());
+        assertEquals(16, list.getChildCount());
 
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0.04f, 9.81f, -1.04f}).build(), accelerometer);
         assertEquals(" 0.0  9.8 -1.0 [m/s²]", value(row(activity, AccelerometerSensorView.class)));
