@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.location.Location;
 import android.location.LocationListener;
+import android.os.Build;
 import android.os.IBinder;
 
 import location.LocationSource;
@@ -82,10 +83,19 @@ public final class DdkLocationSource implements LocationSource, ServiceConnectio
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         connected = true;
-        context.registerReceiver(
-                locationReceiver,
-                new IntentFilter("com.ddkpositioning.locationprovider.broadcast")
-        );
+        // The broadcast comes from another app, so from Android 13 the receiver is exported.
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(
+                    locationReceiver,
+                    new IntentFilter("com.ddkpositioning.locationprovider.broadcast"),
+                    Context.RECEIVER_EXPORTED
+            );
+        } else {
+            context.registerReceiver(
+                    locationReceiver,
+                    new IntentFilter("com.ddkpositioning.locationprovider.broadcast")
+            );
+        }
     }
 
     @Override
