@@ -22,6 +22,7 @@ public class ThemeActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(PoiFormatter.getStyle(this));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_theme);
         SharedPreferences prefs = PoiFormatter.getPreferences(this);
