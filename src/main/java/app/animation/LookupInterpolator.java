@@ -27,6 +27,6 @@ public abstract class LookupInterpolator implements Interpolator {
         float fraction = (input - (((float) min) * step)) / step;
         float[] samples = this.values;
         float start = samples[min];
-        return t1.a_2.h(samples[min + 1], start, fraction, start);
+        return (samples[min + 1] - start) * fraction + start;
     }
 }
