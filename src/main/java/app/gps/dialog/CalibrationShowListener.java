@@ -6,9 +6,11 @@ import android.content.DialogInterface;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
+import app.poilist.AnimatorCallback;
+
 /**
  * On show of the compass calibration dialog: feeds the magnetic sensor's accuracy to the meter
- * and moves the device icon in a figure of eight.
+ * and moves the device icon in a figure of eight, over and over until the dialog goes.
  */
 public final class CalibrationShowListener implements DialogInterface.OnShowListener {
     public final int type;
@@ -32,6 +34,7 @@ public final class CalibrationShowListener implements DialogInterface.OnShowList
                 ObjectAnimator.ofFloat(meter.accuracyIcon, "translationX", 0, d, 0, -d, 0),
                 ObjectAnimator.ofFloat(meter.accuracyIcon, "translationY", 0, -d / 2, 0, d / 2, 0, -d / 2, 0, d / 2, 0));
         animatorSet.setDuration(3000);
+        animatorSet.addListener(new AnimatorCallback(1, meter));
         meter.animatorSet = animatorSet;
         animatorSet.start();
     }
