@@ -82,8 +82,12 @@ public class SettingsTest {
     public void whatsNewShowsOncePerVersion() {
         prefs().edit().putBoolean("eula_accepted", true).apply();
         GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
-        assertEquals(activity.getString(R.string.whats_new_title), title(ShadowAlertDialog.getLatestAlertDialog()));
+        AlertDialog whatsNew = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.whats_new_title), title(whatsNew));
         assertEquals(1, prefs().getInt("versionCode", 0));
+        whatsNew.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.playstore_url), shadowOf(activity).getNextStartedActivity().getDataString());
         ShadowAlertDialog.reset();
         Robolectric.buildActivity(GPSStatus.class).setup();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
