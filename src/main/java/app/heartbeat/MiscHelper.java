@@ -154,7 +154,7 @@ public class MiscHelper implements SettingsParser, Clock, TraceTrimmer, VersionL
         if (taskQueue.isSuccessful()) {
             return null;
         }
-        Log.e("FirebaseCrashlytics", nUntBpxMc.dsAzph, taskQueue.getException());
+        Log.e("FirebaseCrashlytics", nUntBpxMc.INSTANCE.getDsAzph(), taskQueue.getException());
         return null;
     }
 
@@ -221,7 +221,7 @@ public class MiscHelper implements SettingsParser, Clock, TraceTrimmer, VersionL
     public CharSequence summarize(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         // TextUtils.isEmpty covers both null and "", and either one shows the not_set string.
-        return TextUtils.isEmpty(editTextPreference.G) ? editTextPreference.q.getString(R.string.not_set) : editTextPreference.G;
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(R.string.not_set) : editTextPreference.getText();
     }
 
     @Override // settings.SettingsParser

@@ -56,6 +56,10 @@ public abstract class ViewApiHelper {
         builder.setSystemGestureInsets(insets);
     }
 
+    public static ColorStateListDrawable toColorStateListDrawable(Drawable drawable) {
+        return (ColorStateListDrawable) drawable;
+    }
+
     public static ColorStateList getColorStateList(ColorStateListDrawable colorStateListDrawable) {
         return colorStateListDrawable.getColorStateList();
     }

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import com.torretia.gpsstatus2.GPSStatusApp;
 
 import ui.TintedBitmapDrawable;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Static helpers that the app's classes share.
@@ -33,5 +34,9 @@ public class CollectionsBase {
         TintedBitmapDrawable drawable = new TintedBitmapDrawable(resources, bitmap);
         drawable.setTint(resources.getColor(colorId, null));
         return drawable;
+    }
+
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
+        return element.plus(context);
     }
 }

@@ -23,8 +23,6 @@ import android.view.WindowManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.continuations.InterceptedContinuation
 import app.continuations.InterceptedSuspendLambda
-import app.coroutines.AttributionInfo
-import app.coroutines.CoroutineHost
 import app.coroutines.Deferred
 import app.defaults.NotificationDefaults
 import app.dispatch.DelegatingContinuation
@@ -32,7 +30,6 @@ import app.emoji.EmojiFontLoader
 import app.emoji.EmojiStrategyApi28
 import app.emoji.MediationSettings
 import app.fonts.CollectionHelper
-import app.functions.SuspendFunction
 import app.futures.ClickListener
 import app.futures.FutureBuilder
 import app.futures.FutureImpl
@@ -492,7 +489,7 @@ abstract class SettingsHelper {
 
                 try {
                     val coordinatePref =
-                        preferences.getString(MessageStrings.pressureUnitPrefKey, "0")!!
+                        preferences.getString(MessageStrings.pressureUnitPref, "0")!!
                     coordinateFormat = coordinatePref.toInt()
                 } catch (ignore: Exception) {
                     coordinateFormat = 0
@@ -522,7 +519,7 @@ abstract class SettingsHelper {
 
         @JvmStatic
         fun lockScreenOrientation(activity: Activity) {
-            val service: Any = activity.getSystemService("window")
+            val service: Any? = activity.getSystemService("window")
             val windowManager = service as WindowManager
 
             val configuration: Configuration = activity.resources.configuration
@@ -597,7 +594,7 @@ abstract class SettingsHelper {
                     // With no interceptor in the context, the wrapper itself is cached and
                     // returned.
                     if (interceptor != null) {
-                        created = DelegatingContinuation(interceptor as AttributionInfo, wrapper)
+                        created = DelegatingContinuation(interceptor as ContinuationInterceptor, wrapper)
                     } else {
                         created = wrapper
                     }
@@ -628,9 +625,9 @@ abstract class SettingsHelper {
 
         @JvmStatic
         fun createIntercepted(
-            block: SuspendFunction,
-            completion: CoroutineHost,
-            suspendLambda: CoroutineHost
+            block: Function2<Any?, Continuation<Any?>, Any?>,
+            completion: Continuation<Any?>,
+            suspendLambda: Continuation<Any?>
         ): Continuation<*> {
             val continuation: Continuation<*>
 

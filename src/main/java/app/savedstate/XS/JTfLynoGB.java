@@ -6,4 +6,7 @@ public class JTfLynoGB {
 
     /** The colour column of the POI table. */
     public static String sNtVMkgEfrYQq = "color";
+
+    /** The key of the feature settings object in report settings JSON. */
+    public static String JvlkXvpX = "features";
 }

@@ -32,6 +32,7 @@ import platform.compat.PoiFormatter;
 import com.torretia.gpsstatus2.activity.SensorDiagnosticActivity;
 
 import com.torretia.gpsstatus2.activity.PreferencesActivity;
+import app.measurement.startup.SettingsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +79,7 @@ public class GPSStatus extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        SettingsHelper.loadPreferences(this);
         setContentView(R.layout.activity_gps_status);
         binding = new Binding(this);
         setActionBar(binding.toolbar);

@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** What settings are parsed for. */
+public interface ParseContext {
+}

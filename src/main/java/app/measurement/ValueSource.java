@@ -1,0 +1,6 @@
+package app.measurement;
+
+/** Gives a value. */
+public interface ValueSource {
+    Object fetch();
+}

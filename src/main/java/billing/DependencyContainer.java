@@ -1,0 +1,5 @@
+package billing;
+
+/** Gives components their dependencies. */
+public interface DependencyContainer {
+}

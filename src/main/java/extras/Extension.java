@@ -1,0 +1,5 @@
+package extras;
+
+/** Marks a class that extends a library. */
+public interface Extension {
+}

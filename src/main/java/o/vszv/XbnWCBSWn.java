@@ -1,0 +1,5 @@
+package o.vszv;
+
+public final class XbnWCBSWn {
+    public static String GoUAH = "collect_reports";
+}

@@ -1,0 +1,10 @@
+package sessions;
+
+/** Session settings. */
+public final class SessionSettings {
+    public final int maxCustomExceptionEvents;
+
+    public SessionSettings(int maxCustomExceptionEvents) {
+        this.maxCustomExceptionEvents = maxCustomExceptionEvents;
+    }
+}

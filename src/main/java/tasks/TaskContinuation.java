@@ -1,0 +1,6 @@
+package tasks;
+
+/** Runs when a task has finished. */
+public interface TaskContinuation {
+    Object then(TaskQueue task);
+}

@@ -1,0 +1,6 @@
+package traces;
+
+/** Shortens a stack trace. */
+public interface TraceTrimmer {
+    StackTraceElement[] trim(StackTraceElement[] trace);
+}

@@ -1,0 +1,7 @@
+package ui.shape;
+
+import app.measurement.startup.CollectionsBase;
+
+/** An encoder strategy chosen by SettingsHelper.createStrategyForMode. */
+public final class PhaseModulationBypass extends CollectionsBase {
+}
