@@ -18,7 +18,7 @@ import com.torretia.gpsstatus2.activity.PreferencesActivity;
 
 import java.util.Calendar;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener class serves several preferences, chosen by id. fragment must be the matching
@@ -42,15 +42,15 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
             if (this.id != 1) {
                 int stable = PreferencesActivity.SensorsFragment.stable;
                 Fragment sensors = (PreferencesActivity.SensorsFragment) fragment;
-                KotlinIntrinsics.checkNotNullParameter(sensors, "this$0");
+                Intrinsics.checkNotNullParameter(sensors, "this$0");
                 // The step-count origin is set to Integer.MAX_VALUE and persisted before the reset
                 // toast.
                 SettingsHelper.stepCountOrigin = Integer.MAX_VALUE;
                 Activity activity = sensors.getActivity();
-                KotlinIntrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
                 SettingsHelper.saveCalibrationPrefs(activity);
                 Activity toastActivity = sensors.getActivity();
-                KotlinIntrinsics.checkNotNullExpressionValue(toastActivity, "getActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(toastActivity, "getActivity(...)");
                 PoiFormatter.showToast(toastActivity, R.string.toast_reset_stepcounter);
                 // Returning true marks the click as handled. The license branches return false, so
                 // default preference handling still runs.
@@ -58,11 +58,11 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
             } else {
                 int stable = PreferencesActivity.AboutFragment.stable;
                 Fragment about = (PreferencesActivity.AboutFragment) fragment;
-                KotlinIntrinsics.checkNotNullParameter(about, "this$0");
+                Intrinsics.checkNotNullParameter(about, "this$0");
                 GPSStatusApp app = GPSStatusApp.instance;
                 ProLicenseManager manager = CollectionsBase.getApp().getLicenseManager();
                 Activity activity = about.getActivity();
-                KotlinIntrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
                 // This launch passes the "about" source tag. The id 0 branch calls launch without
                 // one.
                 manager.launchFrom(activity, "about");
@@ -71,12 +71,12 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
         } else {
             int stable = PreferencesActivity.AboutFragment.stable;
             Fragment about = (PreferencesActivity.AboutFragment) fragment;
-            KotlinIntrinsics.checkNotNullParameter(about, "this$0");
+            Intrinsics.checkNotNullParameter(about, "this$0");
             Calendar calendar = PoiFormatter.calendar;
             GPSStatusApp app = GPSStatusApp.instance;
             ProLicenseManager manager = CollectionsBase.getApp().getLicenseManager();
             Activity activity = about.getActivity();
-            KotlinIntrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
             manager.launch(activity);
             return false;
         }

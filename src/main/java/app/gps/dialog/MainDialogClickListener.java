@@ -38,30 +38,30 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 // The current reading plus the stored offset becomes the new offset. For example,
                 // pitch 3 with offset 2 gives 5. A sum of 80 or more in magnitude is ignored and
                 // the old offset is kept.
-                float pitch = activity.pitch + SettingsHelper.pitchOffset;
+                float pitch = activity.pitch + SettingsHelper.pitchCalibration;
                 if (Math.abs(pitch) < 80.0f) {
-                    SettingsHelper.pitchOffset = pitch;
+                    SettingsHelper.pitchCalibration = pitch;
                 }
-                float roll = activity.roll + SettingsHelper.rollOffset;
+                float roll = activity.roll + SettingsHelper.rollCalibration;
                 if (Math.abs(roll) < 80.0f) {
-                    SettingsHelper.rollOffset = roll;
+                    SettingsHelper.rollCalibration = roll;
                 }
-                SettingsHelper.saveOffsets(activity);
+                SettingsHelper.saveCalibrationPrefs(activity);
                 PoiFormatter.showToast(activity, R.string.toast_accel_calibrated);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "$this_showCalibratePitchRollDialog");
-                float newPitch = activity.pitch + SettingsHelper.pitchOffset;
+                float newPitch = activity.pitch + SettingsHelper.pitchCalibration;
                 if (Math.abs(newPitch) < 80.0f) {
                     // Averages the new sum with the old offset: pitch 4 with offset 2 gives (6 +
                     // 2) / 2 = 4. The sum is computed before the offset is reassigned.
-                    SettingsHelper.pitchOffset = (newPitch + SettingsHelper.pitchOffset) / 2;
+                    SettingsHelper.pitchCalibration = (newPitch + SettingsHelper.pitchCalibration) / 2;
                 }
-                float newRoll = activity.roll + SettingsHelper.rollOffset;
+                float newRoll = activity.roll + SettingsHelper.rollCalibration;
                 if (Math.abs(newRoll) < 80.0f) {
-                    SettingsHelper.rollOffset = (newRoll + SettingsHelper.rollOffset) / 2;
+                    SettingsHelper.rollCalibration = (newRoll + SettingsHelper.rollCalibration) / 2;
                 }
-                SettingsHelper.saveOffsets(activity);
+                SettingsHelper.saveCalibrationPrefs(activity);
                 PoiFormatter.showToast(activity, R.string.toast_accel_calibrated);
                 break;
             case 3:
@@ -93,9 +93,9 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
             default:
                 Intrinsics.checkNotNullParameter(activity, "$this_showCalibratePitchRollDialog");
                 // The reset saves zeros but, unlike the calibrate actions, shows no toast.
-                SettingsHelper.pitchOffset = 0.0f;
-                SettingsHelper.rollOffset = 0.0f;
-                SettingsHelper.saveOffsets(activity);
+                SettingsHelper.pitchCalibration = 0.0f;
+                SettingsHelper.rollCalibration = 0.0f;
+                SettingsHelper.saveCalibrationPrefs(activity);
                 break;
         }
     }

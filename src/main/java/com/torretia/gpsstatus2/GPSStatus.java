@@ -47,6 +47,9 @@ public class GPSStatus extends Activity {
     private Binding binding;
     /** The pager's pages, in order. */
     public final List<View> pages = new ArrayList<>();
+    /** The device's pitch and roll in degrees, as the sensors last read them. */
+    public float pitch;
+    public float roll;
     /** The banner ad; the built-in banner stands in for it while no ad has loaded. */
     public View adView;
     public boolean adLoaded;
@@ -155,6 +158,14 @@ public class GPSStatus extends Activity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.location_source) {
             GPSStatusDialogsKt.showLocationSourceDialog(this);
+            return true;
+        }
+        if (item.getItemId() == R.id.calibrate_pitch_roll) {
+            GPSStatusDialogsKt.showCalibratePitchRollDialog(this);
+            return true;
+        }
+        if (item.getItemId() == R.id.manage_gpsxtra) {
+            GPSStatusDialogsKt.showManageGPSXTRADialog(this);
             return true;
         }
         if (item.getItemId() == android.R.id.home) {

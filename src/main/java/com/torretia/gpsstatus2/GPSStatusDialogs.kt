@@ -4,6 +4,7 @@ import android.location.LocationManager
 import app.gps.dialog.DialogCancelListener
 import app.gps.dialog.InfoDialogClickListener
 import app.gps.dialog.LocationSourceClickListener
+import app.gps.dialog.MainDialogClickListener
 import app.messages.Messages
 import app.poilist.DialogButtonHandler
 import app.task.DialogBuilder
@@ -47,4 +48,17 @@ fun GPSStatus.showLocationSourceDialog() {
     val sources = arrayOf<CharSequence>(LocationManager.GPS_PROVIDER, Messages.secondLocationSource)
     builder.setItems(sources, LocationSourceClickListener(PoiFormatter.getPreferences(this), this, builder))
     builder.show()
+}
+
+fun GPSStatus.showCalibratePitchRollDialog() {
+    DialogBuilder(this).setTitle(R.string.calibrate_pitch_roll_title).setMessage(R.string.calibrate_pitch_roll_desc)
+        .setPositiveButton(R.string.calibrate_pitch_roll_set, MainDialogClickListener(this, 1))
+        .setNeutralButton(R.string.calibrate_pitch_roll_average, MainDialogClickListener(this, 2))
+        .setNegativeButton(R.string.calibrate_pitch_roll_reset, MainDialogClickListener(this, 7)).show()
+}
+
+fun GPSStatus.showManageGPSXTRADialog() {
+    DialogBuilder(this).setTitle(R.string.manage_gpsxtra_title).setMessage(R.string.manage_gpsxtra_desc)
+        .setPositiveButton(R.string.manage_gpsxtra_download, MainDialogClickListener(this, 4))
+        .setNegativeButton(R.string.manage_gpsxtra_delete, MainDialogClickListener(this, 3)).show()
 }

@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.LocationManager;
+import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.view.Menu;
@@ -20,15 +22,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.torretia.gpsstatus2.activity.PreferencesActivity;
 import com.torretia.gpsstatus2.activity.ThemeActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.gps.dialog.FeatureProClickListener;
+import app.measurement.startup.SettingsHelper;
 import billing.ProLicenseManager;
 import platform.compat.PoiFormatter;
 
@@ -41,6 +51,28 @@ public class SettingsTest {
     private static GPSStatus startAccepted() {
         prefs().edit().putBoolean("eula_accepted", true).putInt("versionCode", 1).apply();
         return Robolectric.buildActivity(GPSStatus.class).setup().get();
+    }
+
+    /** Records the extra commands sent to the GPS engine. */
+    @Implements(LocationManager.class)
+    public static class CommandRecorder extends ShadowLocationManager {
+        static final List<String> commands = new ArrayList<>();
+
+        @Implementation
+        protected boolean sendExtraCommand(String provider, String command, Bundle extras) {
+            commands.add(provider + " " + command);
+            return true;
+        }
+    }
+
+    private static AlertDialog openFromMenu(GPSStatus activity, int itemId) {
+        activity.onOptionsItemSelected(new RoboMenuItem(itemId));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static String title(AlertDialog dialog) {
@@ -144,5 +176,58 @@ public class SettingsTest {
         assertEquals(PreferencesActivity.SensorsFragment.class.getName(), sensors.getStringExtra(PreferenceActivity.EXTRA_SHOW_FRAGMENT));
         PreferencesActivity sensorsScreen = Robolectric.buildActivity(PreferencesActivity.class, sensors).setup().get();
         assertTrue(sensorsScreen.getFragmentManager().getFragments().get(0) instanceof PreferencesActivity.SensorsFragment);
+    }
+
+    @Test
+    public void calibratePitchRollStoresTheOffsets() {
+        GPSStatus activity = startAccepted();
+        SettingsHelper.pitchCalibration = 2f;
+        SettingsHelper.rollCalibration = 0f;
+        activity.pitch = 3f;
+        activity.roll = -1f;
+        press(openFromMenu(activity, R.id.calibrate_pitch_roll), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(5f, SettingsHelper.pitchCalibration, 0f);
+        assertEquals(-1f, prefs().getFloat("roll_calibrartion_pref", 0f), 0f);
+        assertEquals(activity.getString(R.string.toast_accel_calibrated), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void calibrationAveragesIgnoresTiltsOf80AndResets() {
+        GPSStatus activity = startAccepted();
+        SettingsHelper.pitchCalibration = 2f;
+        SettingsHelper.rollCalibration = 10f;
+        activity.pitch = 4f;
+        activity.roll = 70f;
+        press(openFromMenu(activity, R.id.calibrate_pitch_roll), DialogInterface.BUTTON_NEUTRAL);
+        assertEquals(4f, SettingsHelper.pitchCalibration, 0f);
+        assertEquals(10f, SettingsHelper.rollCalibration, 0f);
+        press(openFromMenu(activity, R.id.calibrate_pitch_roll), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(0f, SettingsHelper.pitchCalibration, 0f);
+        assertEquals(0f, prefs().getFloat("pitch_calibrartion_pref", 1f), 0f);
+    }
+
+    @Test
+    @Config(shadows = CommandRecorder.class)
+    public void manageAgpsButtonsSendTheCommands() {
+        GPSStatus activity = startAccepted();
+        CommandRecorder.commands.clear();
+        press(openFromMenu(activity, R.id.manage_gpsxtra), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(List.of("gps delete_aiding_data"), CommandRecorder.commands);
+        assertEquals(0, prefs().getInt("last_gpsxtra_download_pref", -1));
+        press(openFromMenu(activity, R.id.manage_gpsxtra), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(List.of("gps delete_aiding_data", "gps force_xtra_injection", "gps force_time_injection"), CommandRecorder.commands);
+        assertTrue(prefs().getInt("last_gpsxtra_download_pref", 0) > 0);
+    }
+
+    @Test
+    public void sensorsPageResetsTheStepCounter() {
+        Intent intent = new Intent(GPSStatusApp.getInstance(), PreferencesActivity.class)
+                .putExtra(PreferenceActivity.EXTRA_SHOW_FRAGMENT, PreferencesActivity.SensorsFragment.class.getName());
+        PreferencesActivity screen = Robolectric.buildActivity(PreferencesActivity.class, intent).setup().get();
+        SettingsHelper.stepCountOrigin = 120;
+        PreferencesActivity.SensorsFragment page = (PreferencesActivity.SensorsFragment) screen.getFragmentManager().getFragments().get(0);
+        tap(page.getListView(), screen.getString(R.string.pref_reset_stepcounter_title));
+        assertEquals(Integer.MAX_VALUE, prefs().getInt("step_count_origin", 0));
+        assertEquals(screen.getString(R.string.toast_reset_stepcounter), ShadowToast.getTextOfLatestToast());
     }
 }

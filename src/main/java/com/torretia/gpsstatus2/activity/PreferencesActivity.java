@@ -6,6 +6,8 @@ import android.preference.PreferenceFragment;
 
 import com.torretia.gpsstatus2.R;
 
+import ui.prefs.PreferenceClickListener;
+
 /**
  * The settings screen: display, units and background settings, with entries that open the sensors
  * and about pages.
@@ -35,6 +37,8 @@ public class PreferencesActivity extends PreferenceActivity {
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             addPreferencesFromResource(R.xml.preference_about);
+            findPreference("pro_version_pref").setOnPreferenceClickListener(new PreferenceClickListener(this, 0));
+            findPreference("pro_upgrade_pref").setOnPreferenceClickListener(new PreferenceClickListener(this, 1));
         }
     }
 
@@ -45,6 +49,7 @@ public class PreferencesActivity extends PreferenceActivity {
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             addPreferencesFromResource(R.xml.preference_sensors);
+            findPreference("reset_stepcounter_pref").setOnPreferenceClickListener(new PreferenceClickListener(this, 2));
         }
     }
 }
