@@ -25,6 +25,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import alert.DialogParams
 import app.callbacks.ActionCallback
 import app.gps.dialog.AccuracyMeter
 import app.gps.dialog.CalibrationShowListener
@@ -32,10 +33,10 @@ import app.gps.dialog.FeatureProClickListener
 import app.gps.dialog.InfoDialogClickListener
 import app.gps.dialog.MainDialogClickListener
 import app.measurement.startup.CollectionsBase
-import app.measurement.startup.PendingResult
 import app.measurement.startup.SettingsHelper
 import app.poilist.DialogButtonHandler
 import app.poilist.DialogDismissHandler
+import app.prefs.FieldFocusListener
 import app.task.DialogBuilder
 import com.torretia.gpsstatus2.GPSStatus
 import com.torretia.gpsstatus2.R
@@ -68,16 +69,12 @@ import permissions.NotificationsCompat
 import permissions.PermissionsApi
 import permissions.RequestCodeValidator
 import platform.compat.ApiCompatHelper
-import platform.compat.TimeFormats
-import prefs.PreferenceNames
+import platform.compat.PoiFormatter
 import pro.ProFeatures
-import r4.emY.bJSQpiNtsJWW
-import reflect.ClassContainer
-import reflect.ClassReference
+import strings.common.CommonStrings
 import tasks.ListenerEntry
 import tasks.TaskFuture
 import tasks.WaiterEntry
-import ui.dialog.DialogParams
 import ui.insets.VersionHolder
 import util.NumberUtils
 import work.WorkItem
@@ -92,6 +89,9 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.Future
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.ClassReference
 
 abstract class CompatUtils : VersionHolder {
 
@@ -200,7 +200,7 @@ abstract class CompatUtils : VersionHolder {
                 }
                 if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(
                         permissions[i],
-                        bJSQpiNtsJWW.uUINgaHv
+                        CommonStrings.postNotificationsPermission
                     )
                 ) {
                     hashSet.add(i)
@@ -352,7 +352,7 @@ abstract class CompatUtils : VersionHolder {
             dialog.show()
             val bundle = Bundle()
             bundle.putString("item_name", "calibrate_compass")
-            FirebaseAnalytics.getInstance(context).a(bundle, "view_item")
+            FirebaseAnalytics.getInstance(context).logEvent("view_item", bundle)
         }
 
         @JvmStatic
@@ -373,7 +373,7 @@ abstract class CompatUtils : VersionHolder {
             builder.show()
             val bundle = Bundle()
             bundle.putString("item_name", itemName)
-            FirebaseAnalytics.getInstance(status).a(bundle, "view_promotion")
+            FirebaseAnalytics.getInstance(status).logEvent("view_promotion", bundle)
         }
 
         @JvmStatic
@@ -395,7 +395,7 @@ abstract class CompatUtils : VersionHolder {
             dialog.show()
             val bundle = Bundle()
             bundle.putString("item_name", "after_purchase_cancel")
-            FirebaseAnalytics.getInstance(status).a(bundle, "view_promotion")
+            FirebaseAnalytics.getInstance(status).logEvent("view_promotion", bundle)
         }
 
         @JvmStatic
@@ -406,7 +406,7 @@ abstract class CompatUtils : VersionHolder {
             dialog.setMessage(status.getString(R.string.dialog_import_progress_text))
             dialog.setProgressStyle(0)
             dialog.setTitle(R.string.dialog_import_progress_title)
-            val calendar: Calendar = TimeFormats.calendar
+            val calendar: Calendar = PoiFormatter.calendar
             val fileName: String = when (uri.scheme) {
                 "content" -> {
                     val cursor = status.contentResolver.query(uri, null, null, null, null)
@@ -499,7 +499,7 @@ abstract class CompatUtils : VersionHolder {
 
         @JvmStatic
         @Throws(ExecutionException::class)
-        fun waitForFuture(future: PendingResult) {
+        fun waitForFuture(future: Future<*>) {
             if (!future.isDone) {
                 throw IllegalStateException(CommonUtils.lenientFormat("Future was expected to be done: %s", future))
             }
@@ -525,7 +525,7 @@ abstract class CompatUtils : VersionHolder {
 
         @JvmStatic
         fun getJavaObjectType(type: ClassReference): Class<*> {
-            var objectType: Class<*> = (type as ClassContainer).toJavaClass()
+            var objectType: Class<*> = (type as ClassBasedDeclarationContainer).jClass
             if (!objectType.isPrimitive) {
                 return objectType
             }
@@ -546,12 +546,12 @@ abstract class CompatUtils : VersionHolder {
         // Compares the hash of the stored preference value with a fixed number
         @JvmStatic
         fun isFirstLaunch(activity: Activity): Boolean {
-            val value = activity.getSharedPreferences(PreferenceNames.getDefaultName(activity), 0)
+            val value = activity.getSharedPreferences(FieldFocusListener.getPrefsName(activity), 0)
                 .getString(yUQDLUUYhrRjt.aGqGljFbs, "")
             return value!!.hashCode() == 1662
         }
 
-        // The computed value is compared with itself, so the result is always true
+        // Checks the value computed from the key parts against the stored check value
         @JvmStatic
         fun isSignatureValid(): Boolean {
             val check = GPSStatus.keyCheck
@@ -561,7 +561,13 @@ abstract class CompatUtils : VersionHolder {
             val base2 = GPSStatus.keyBase
             val factor = SettingsHelper.keyFactor
             val result = factor * 242906542846L + (partial - (191112 + factor) * (base2 * base2 + sum))
-            return result == result
+            return result == check
+        }
+
+        // Whether the pro version has been bought
+        @JvmStatic
+        fun isUnlocked(): Boolean {
+            return CollectionsBase.getApp().getBillingManager().pro
         }
 
         // Checks the key values against a fixed checksum
@@ -599,7 +605,7 @@ abstract class CompatUtils : VersionHolder {
                 typeface != null
             ) {
                 val weight = ApiCompatHelper.getWeight(typeface)
-                return ApiCompatHelper.createTypeface(
+                return ApiCompatHelper.setWeight(
                     typeface,
                     NumberUtils.clamp(FontWeightCompat.getFontWeightAdjustment(configuration) + weight, 1, 1000),
                     typeface.isItalic
@@ -626,9 +632,9 @@ abstract class CompatUtils : VersionHolder {
             builder.show()
             val bundle = Bundle()
             bundle.putString("item_name", "poi_limit_reached")
-            FirebaseAnalytics.getInstance(status).a(
-                bundle,
-                "view_promotion"
+            FirebaseAnalytics.getInstance(status).logEvent(
+                "view_promotion",
+                bundle
             )
         }
     }

@@ -9,7 +9,15 @@ import android.graphics.drawable.Drawable;
 import com.torretia.gpsstatus2.GPSStatusApp;
 
 import ui.TintedBitmapDrawable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
 import kotlin.coroutines.CoroutineContext;
+import tasks.CompletedTask;
+import tasks.TaskQueue;
 
 /**
  * Static helpers that the app's classes share.
@@ -38,5 +46,33 @@ public class CollectionsBase {
 
     public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
         return element.plus(context);
+    }
+
+    /** A task that finishes when both tasks have; it fails with the first one's exception. */
+    public static TaskQueue whenAll(TaskQueue first, TaskQueue second) {
+        Exception exception = first.getException() != null ? first.getException() : second.getException();
+        return new CompletedTask(null, exception);
+    }
+
+    /** A new empty file in the cache folder, or null when none can be made. */
+    public static File getTempFile(Context context) {
+        try {
+            return File.createTempFile(".font" + android.os.Process.myPid() + "-", null, context.getCacheDir());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Copies a raw resource into the file; false when that fails. */
+    public static boolean copyToFile(File file, Resources resources, int id) {
+        try (InputStream in = resources.openRawResource(id); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[1024];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

@@ -131,6 +131,8 @@ abstract class SettingsHelper {
         var stepCountOrigin: Int = 0
         @JvmField
         var zOffset: Long = -1L
+        @JvmField
+        var keyFactor: Long = 0L
 
         @JvmStatic
         fun saveCalibrationPrefs(ctx: Context) {

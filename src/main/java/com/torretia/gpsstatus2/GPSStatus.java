@@ -43,6 +43,13 @@ import java.util.List;
 public class GPSStatus extends Activity {
     public static int initMarker;
     public static int initState;
+    /** Licence key parts, read by the licence checks; none is set here. */
+    public static long keyCheck;
+    public static long keyBase;
+    public static long keySalt;
+    public static long keyOffset;
+    public float dialogX;
+    public float dialogY;
 
     private Binding binding;
     /** The pager's pages, in order. */

@@ -1,0 +1,5 @@
+package permissions;
+
+/** An activity that checks the request codes of its permission requests. */
+public interface RequestCodeValidator {
+}

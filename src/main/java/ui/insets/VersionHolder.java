@@ -1,0 +1,8 @@
+package ui.insets;
+
+/** Something started and stopped with its host. */
+public interface VersionHolder {
+    void onStart();
+
+    void onStop();
+}
