@@ -4,11 +4,10 @@ import android.util.SparseBooleanArray;
 
 import app.poi.contract.Waypoint;
 
-import functions.ClickListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Lambda;
-
-public final class IndexLookup extends Lambda implements ClickListener {
+public final class IndexLookup extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final PoiAdapter owner;
     public IndexLookup(PoiAdapter owner, int kind) {
@@ -22,7 +21,7 @@ public final class IndexLookup extends Lambda implements ClickListener {
         // The argument must be a Number. Kind 0 answers whether that index is selected; any other
         // kind returns the POI at that index.
         switch (kind) {
-            case 0: return Boolean.valueOf(((SparseBooleanArray) owner.selectedItems).get(((Number) obj).intValue()));
+            case 0: return Boolean.valueOf(((SparseBooleanArray) owner.selectedPositions).get(((Number) obj).intValue()));
             default: return (Waypoint) owner.pois.get(((Number) obj).intValue());
         }
     }

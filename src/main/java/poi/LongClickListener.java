@@ -8,11 +8,10 @@ import app.poi.contract.Waypoint;
 import app.poilist.PoiListFragment;
 import app.task.TaskController;
 
-import recycler.ItemTouchHelper;
-import recycler.MediationSettings;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
-import widget.PoiItemView;
+import com.torretia.gpsstatus2.view.POIView;
 
 /**
  * Long-click handler of a POI item. Kind 0 starts dragging the holder unless selection mode is on;
@@ -37,29 +36,29 @@ public final class LongClickListener implements View.OnLongClickListener {
         switch (kind) {
             case 0: {
                 // Kind 0 receives the holder as its target; any other kind receives the
-                // PoiItemView.
-                RecyclerHolder holder = (ViewHolder) target;
+                // POIView.
+                RecyclerView.ViewHolder holder = (ViewHolder) target;
                 // In selection mode no drag starts, but the long click is still consumed.
-                if (!owner.selectionMode) {
+                if (!owner.editMode) {
                     TaskController controller = (TaskController) owner.controller;
                     ItemTouchHelper touchHelper = ((PoiListFragment) controller.fragment).itemTouchHelper;
-                    View recyclerView = touchHelper.recyclerView;
+                    View recyclerView = touchHelper.mRecyclerView;
                     // Movement flags of the list; the 0xff0000 mask keeps the drag directions.
-                    if ((MediationSettings.convertToAbsoluteDirection(196611, recyclerView.getLayoutDirection()) & 0xff0000) == 0) {
+                    if ((ItemTouchHelper.Callback.convertToAbsoluteDirection(196611, recyclerView.getLayoutDirection()) & 0xff0000) == 0) {
                         Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-                    } else if (holder.view.getParent() != touchHelper.recyclerView) {
+                    } else if (holder.itemView.getParent() != touchHelper.mRecyclerView) {
                         Log.e("ItemTouchHelper",
                                 "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
                     } else {
                         // The old tracker is recycled before it is replaced. A fresh tracker and
                         // zeroed offsets make the drag start from the current touch point.
-                        VelocityTracker velocityTracker = touchHelper.velocityTracker;
+                        VelocityTracker velocityTracker = touchHelper.mVelocityTracker;
                         if (velocityTracker != null) {
                             velocityTracker.recycle();
                         }
-                        touchHelper.velocityTracker = VelocityTracker.obtain();
-                        touchHelper.dy = 0.0F;
-                        touchHelper.dx = 0.0F;
+                        touchHelper.mVelocityTracker = VelocityTracker.obtain();
+                        touchHelper.mDy = 0.0F;
+                        touchHelper.mDx = 0.0F;
                         touchHelper.select(holder, 2);
                     }
                 }
@@ -68,10 +67,10 @@ public final class LongClickListener implements View.OnLongClickListener {
                 return true;
             }
             default: {
-                PoiItemView item = (PoiItemView) target;
+                POIView item = (POIView) target;
                 final Waypoint poi = item.getPoi();
                 TaskController controller = (TaskController) owner.controller;
-                ((PoiListFragment) controller.fragment).onPoiLongClick(poi);
+                ((PoiListFragment) controller.fragment).selectItem(poi);
                 return true;
             }
         }

@@ -27,11 +27,11 @@ import app.task.TaskController;
 import com.torretia.gpsstatus2.GPSStatus;
 import com.torretia.gpsstatus2.R;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import store.PoiStore;
 
-import widget.PoiItemView;
+import com.torretia.gpsstatus2.view.POIView;
 
 /**
  * If selection mode is enabled, inverts the item's selected state and clears the selection
@@ -40,10 +40,10 @@ import widget.PoiItemView;
 public final class PoiClickListener implements View.OnClickListener {
     
     public final PoiAdapter owner;
-    public final PoiItemView item;
+    public final POIView item;
     public final ViewHolder holder;
     
-    public PoiClickListener(PoiAdapter owner, PoiItemView item, ViewHolder holder) {
+    public PoiClickListener(PoiAdapter owner, POIView item, ViewHolder holder) {
         this.owner = owner;
         this.item = item;
         this.holder = holder;
@@ -55,17 +55,17 @@ public final class PoiClickListener implements View.OnClickListener {
         ViewHolder holder = this.holder;
         TaskController controller = (TaskController) owner.controller;
         
-        if (owner.selectionMode) {
+        if (owner.editMode) {
             // Inverts the view's activated state and records the new state under the holder's
             // position at click time.
             item.setActivated(!item.isActivated());
-            SparseBooleanArray selectedItems = (SparseBooleanArray) owner.selectedItems;
+            SparseBooleanArray selectedItems = (SparseBooleanArray) owner.selectedPositions;
             selectedItems.put(holder.getPosition(), item.isActivated());
             
             boolean anySelected = false;
             // Only indices within pois are checked, so selections recorded at other positions are
             // ignored.
-            for (int i : ListsKt.getIndices(owner.pois)) {
+            for (int i : ListsKt.indicesOf(owner.pois)) {
                 if(selectedItems.get(i)){
                     anySelected = true;
                     break;
@@ -81,7 +81,7 @@ public final class PoiClickListener implements View.OnClickListener {
         final Waypoint poi = item.getPoi();
         // The POI is looked up by name. -1 means it has no stored POI, and then the click does
         // nothing.
-        int poiId = PoiStore.findPoiId(poi.getName());
+        int poiId = PoiStore.indexOfName(poi.getName());
         if (poiId != -1) {
             GPSStatus gpsAct = ((PoiListFragment) controller.fragment).gpsAct;
             PoiEditDialog dialog = new PoiEditDialog(gpsAct);
@@ -89,7 +89,7 @@ public final class PoiClickListener implements View.OnClickListener {
             long id = dialog.poiId = poiId;
             Uri uri = ContentUris.withAppendedId(PoiLocations.CONTENT_URI, id);
             Cursor cursor = CollectionsBase.getContext().getContentResolver()
-                .query(uri, PoiListFragment.PROJECTION, null, null, null);
+                .query(uri, PoiListFragment.COLUMNS, null, null, null);
             Waypoint stored;
             // A null cursor leaves the dialog with an empty Waypoint.
             if (cursor != null) {
@@ -114,23 +114,23 @@ public final class PoiClickListener implements View.OnClickListener {
             builder.setNeutralButton(R.string.use_as_target, null);
             builder.setPositiveButton(android.R.string.ok, null);
             (dialog.alertDialog = builder.create()).setOnShowListener(new DialogShowListener(1, dialog));
-            // The name is set after setupViews and loadFields, and the error flags are cleared
+            // The name is set after initViews and initLocationField, and the error flags are cleared
             // after that. The dialog therefore opens with the stored name and no error shown.
-            dialog.setupViews();
-            dialog.loadFields();
+            dialog.initViews();
+            dialog.initLocationField();
             TextView nameText = dialog.poi_location_dialog_name.getEditText();
-            KotlinIntrinsics.checkNotNull(nameText);
+            Intrinsics.checkNotNull(nameText);
             Waypoint edited = dialog.poi;
-            KotlinIntrinsics.checkNotNull(edited);
+            Intrinsics.checkNotNull(edited);
             nameText.setText(edited.getName());
             dialog.poi_location_dialog_name.setErrorEnabled(false);
-            dialog.secondaryInput.setErrorEnabled(false);
+            dialog.poi_location_dialog_location.setErrorEnabled(false);
             Dialog alertDialog = dialog.alertDialog;
             // Sized before show(), using the activity's dialog dimensions truncated to int.
-            SettingsHelper.resize(alertDialog, (int) gpsAct.dialogWidth, (int) gpsAct.dialogHeight);
+            SettingsHelper.addDecorLayoutListener(alertDialog, (int) gpsAct.dialogX, (int) gpsAct.dialogY);
             alertDialog.show();
             // Focus moves to the name field once the dialog is showing.
-            dialog.focusInput(dialog.poi_location_dialog_name.getEditText());
+            dialog.requestFocusDelayed(dialog.poi_location_dialog_name.getEditText());
         }
     }
 }

@@ -1,19 +1,19 @@
 package poi;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.prefs.CheckedChangeListener;
 
-import widget.PoiItemView;
+import com.torretia.gpsstatus2.view.POIView;
 
 /**
  * Straightforward holder.
  */
-public final class ViewHolder extends RecyclerHolder {
+public final class ViewHolder extends RecyclerView.ViewHolder {
     
-    public final PoiItemView itemView;
+    public final POIView itemView;
     
-    public ViewHolder(PoiAdapter owner, PoiItemView itemView) {
+    public ViewHolder(PoiAdapter owner, POIView itemView) {
         super(itemView);
         this.itemView = itemView;
         itemView.setOnCheckedChangeListener(new CheckedChangeListener(owner, 1, itemView));

@@ -13,11 +13,11 @@ import app.export.ExportTask
 import app.export.FileExporter
 import app.export.ItemsAndPreferences
 import app.export.ItemsAndSettings
-import app.poi.PoiStore
 import app.poi.contract.PoiLocations
 import app.task.TaskCallback
 import com.torretia.gpsstatus2.R
 import export.AdWrapper
+import store.PoiStore
 
 class DialogClickListener(val kind: Int, val target: Any) : DialogInterface.OnClickListener {
 
@@ -26,12 +26,12 @@ class DialogClickListener(val kind: Int, val target: Any) : DialogInterface.OnCl
         when (kind) {
             // Удаление выбранных точек из провайдера
             0 -> {
-                val screen = target as PoiListScreen
-                for (point in screen.adapter.selectedPoints()) {
+                val screen = target as PoiListFragment
+                for (point in screen.adapter.getSelectedItems()) {
                     val id = PoiStore.findId(point.poiId())
                     // findId returns -1 for points with no stored row; those are skipped rather
                     // than deleted.
-                    if (id != -1) screen.activity.contentResolver.delete(ContentUris.withAppendedId(PoiLocations.contentUri, id.toLong()), null, null)
+                    if (id != -1) screen.gpsAct.contentResolver.delete(ContentUris.withAppendedId(PoiLocations.CONTENT_URI, id.toLong()), null, null)
                 }
 
                 // Selection is cleared even when no point matched a row.

@@ -16,15 +16,19 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.emoji2.text.constants.xYAyVZbvhtMOWH
+import androidx.emoji2.text.zWrz.xYAyVZbvhtMOWH
+import android.view.GestureDetector
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.ItemTouchHelper.ItemTouchHelperGestureListener
+import androidx.recyclerview.widget.ItemTouchHelper.RecoverAnimation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.poi.contract.PoiLocations
 import app.poi.contract.Waypoint
-import app.task.ClickListener
+import app.task.TaskController
 import app.task.DialogBuilder
 import app.ui.CompatUtils
-import appcompat.DialogParams
+import alert.DialogParams
 import bindings.FragmentLocationsBinding
 import clicks.ClickHandler
 import com.torretia.gpsstatus2.GPSStatus
@@ -32,28 +36,24 @@ import com.torretia.gpsstatus2.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.crashlytics.ktx.strings.TsILXoRh
 import cursorloader.CursorLoader
-import dialogs.DialogUtils
+import app.measurement.startup.SettingsHelper
 import export.AdWrapper
 import fragments.BaseFragment
-import gestures.GestureDetectorCompat
 import holders.DataHolder
 import java.lang.reflect.Modifier
 import loadermanager.LoaderInfo
 import loadermanager.LoaderViewModel
 import loading.PoiLoaderCallbacks
-import messages.ToastHelper
 import platform.compat.PoiFormatter
 import poi.PoiAdapter
-import recycler.ItemTouchHelper
-import recycler.RecoverAnimation
-import recycler.SwipeGestureListener
 import viewmodel.ControllerHolder
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings
 import app.savedstate.XS.JTfLynoGB
 
 class PoiListFragment : BaseFragment() {
+    @JvmField
     val itemTouchHelper = ItemTouchHelper(TouchHelperCallback(this))
-    val adapter = PoiAdapter(ClickListener(5, this))
+    val adapter = PoiAdapter(TaskController(5, this))
     var binding: FragmentLocationsBinding? = null
     lateinit var gpsAct: GPSStatus
     lateinit var dataHolder: DataHolder
@@ -65,57 +65,57 @@ class PoiListFragment : BaseFragment() {
 
         // attach the touch helper to the list, detaching it from any previous one
         val helper = itemTouchHelper
-        val oldRecyclerView = helper.recyclerView
+        val oldRecyclerView = helper.mRecyclerView
         val recyclerView = binding!!.recyclerView as RecyclerView
         // Attaching only when the view differs keeps a repeat call on the same RecyclerView from
         // adding a second decoration and second touch listeners.
         if (oldRecyclerView != recyclerView) {
-            val touchListener = helper.itemTouchListener
+            val touchListener = helper.mOnItemTouchListener
             // The old list loses its decoration and listeners so it stops routing touches to this
             // helper after the view is recreated.
             if (oldRecyclerView != null) {
                 oldRecyclerView.removeItemDecoration(helper)
-                helper.recyclerView.removeOnItemTouchListener(touchListener)
-                helper.recyclerView.removeOnChildAttachStateChangeListener(helper)
-                val recoverAnimations = helper.recoverAnimations
+                helper.mRecyclerView.removeOnItemTouchListener(touchListener)
+                helper.mRecyclerView.removeOnChildAttachStateChangeListener(helper)
+                val recoverAnimations = helper.mRecoverAnimations
                 repeat(recoverAnimations.size) {
                     val recoverAnimation = recoverAnimations[0] as RecoverAnimation
-                    helper.callback.clearView(helper.recyclerView, recoverAnimation.viewHolder)
+                    helper.mCallback.clearView(helper.mRecyclerView, recoverAnimation.mViewHolder)
                 }
                 recoverAnimations.clear()
-                helper.overdrawChild = null
+                helper.mOverdrawChild = null
                 // The tracker is recycled and nulled so one bound to the old view is never reused.
-                val velocityTracker = helper.velocityTracker
+                val velocityTracker = helper.mVelocityTracker
                 if (velocityTracker != null) {
                     velocityTracker.recycle()
-                    helper.velocityTracker = null
+                    helper.mVelocityTracker = null
                 }
-                val gestureListener = helper.gestureListener
+                val gestureListener = helper.mItemTouchHelperGestureListener
                 if (gestureListener != null) {
                     // This keeps a pending long press from starting a drag on the detached list.
-                    gestureListener.shouldReactToLongPress = false
-                    helper.gestureListener = null
+                    gestureListener.mShouldReactToLongPress = false
+                    helper.mItemTouchHelperGestureListener = null
                 }
-                if (helper.gestureDetector != null) {
-                    helper.gestureDetector = null
+                if (helper.mGestureDetector != null) {
+                    helper.mGestureDetector = null
                 }
             }
             // This is assigned first because the reads and registrations below all go through
-            // helper.recyclerView.
-            helper.recyclerView = recyclerView
+            // helper.mRecyclerView.
+            helper.mRecyclerView = recyclerView
             val resources = recyclerView.resources
             // Swipe thresholds are read from the new view's resources.
-            helper.swipeEscapeVelocity =
+            helper.mSwipeEscapeVelocity =
                 resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity)
-            helper.maxSwipeVelocity =
+            helper.mMaxSwipeVelocity =
                 resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity)
-            ViewConfiguration.get(helper.recyclerView.context).scaledTouchSlop
-            helper.recyclerView.addItemDecoration(helper)
-            helper.recyclerView.addOnItemTouchListener(touchListener)
-            helper.recyclerView.addOnChildAttachStateChangeListener(helper)
-            helper.gestureListener = SwipeGestureListener(helper)
-            helper.gestureDetector =
-                GestureDetectorCompat(helper.recyclerView.context, helper.gestureListener)
+            ViewConfiguration.get(helper.mRecyclerView.context).scaledTouchSlop
+            helper.mRecyclerView.addItemDecoration(helper)
+            helper.mRecyclerView.addOnItemTouchListener(touchListener)
+            helper.mRecyclerView.addOnChildAttachStateChangeListener(helper)
+            helper.mItemTouchHelperGestureListener = ItemTouchHelperGestureListener(helper)
+            helper.mGestureDetector =
+                GestureDetector(helper.mRecyclerView.context, helper.mItemTouchHelperGestureListener)
         }
 
         // create the POI loader with id 0, or reuse the existing one
@@ -175,9 +175,9 @@ class PoiListFragment : BaseFragment() {
             if (item == null) {
                 updateSelection()
             } else {
-                val newPos = items.indexOf(item)
+                val newPos = pois.indexOf(item)
                 (selectedPositions as SparseBooleanArray).put(newPos, true)
-                listUpdater.notifyItemChanged(newPos)
+                notifyItemChanged(newPos)
             }
             editMode = true
         }
@@ -190,7 +190,7 @@ class PoiListFragment : BaseFragment() {
             editMode = false
             (selectedPositions as SparseBooleanArray).clear()
             // The whole list is refreshed because any row may have been selected.
-            listUpdater.notifyChanged()
+            notifyDataSetChanged()
         }
 
         gpsAct.setSelectionMode(false)
@@ -206,21 +206,21 @@ class PoiListFragment : BaseFragment() {
         // missingId always names the view currently being looked up, so the exception reports the
         // first one absent. For example, if the fab is missing, the message names fab_poilist.
         var missingId = R.id.ad_holder
-        val adHolder = ViewUtils.findChildViewById(view, R.id.ad_holder) as FrameLayout?
+        val adHolder = ViewBindings.findChildViewById(view, R.id.ad_holder) as FrameLayout?
         if (adHolder != null) {
             missingId = R.id.fab_poilist
-            val fab = ViewUtils.findChildViewById(view, R.id.fab_poilist) as FloatingActionButton?
+            val fab = ViewBindings.findChildViewById(view, R.id.fab_poilist) as FloatingActionButton?
             if (fab != null) {
                 missingId = R.id.pb_poilist
-                val progressBar = ViewUtils.findChildViewById(view, R.id.pb_poilist) as ProgressBar?
+                val progressBar = ViewBindings.findChildViewById(view, R.id.pb_poilist) as ProgressBar?
                 if (progressBar != null) {
                     missingId = R.id.rv_poilist
                     val recyclerView =
-                        ViewUtils.findChildViewById(view, R.id.rv_poilist) as RecyclerView?
+                        ViewBindings.findChildViewById(view, R.id.rv_poilist) as RecyclerView?
                     if (recyclerView != null) {
                         missingId = R.id.tv_poilist_empty
                         val emptyView =
-                            ViewUtils.findChildViewById(view, R.id.tv_poilist_empty) as TextView?
+                            ViewBindings.findChildViewById(view, R.id.tv_poilist_empty) as TextView?
                         if (emptyView != null) {
                             // The layout root must be a RelativeLayout, or this cast throws.
                             val root = view as RelativeLayout
@@ -268,7 +268,7 @@ class PoiListFragment : BaseFragment() {
                     DialogButtonHandler(0)
                 )
                 val dialog = builder.create()
-                DialogUtils.resize(dialog, gpsAct.dialogWidth.toInt(), gpsAct.dialogHeight.toInt())
+                SettingsHelper.addDecorLayoutListener(dialog, gpsAct.dialogX.toInt(), gpsAct.dialogY.toInt())
                 dialog.show()
             }
             R.id.menu_pois_export -> {
@@ -288,10 +288,10 @@ class PoiListFragment : BaseFragment() {
                     params.negativeButtonText = gpsAct.getString(android.R.string.cancel)
                     params.negativeButtonListener = null
                     val dialog = builder.create()
-                    DialogUtils.resize(dialog, gpsAct.dialogWidth.toInt(), gpsAct.dialogHeight.toInt())
+                    SettingsHelper.addDecorLayoutListener(dialog, gpsAct.dialogX.toInt(), gpsAct.dialogY.toInt())
                     dialog.show()
                 } else {
-                    CompatUtils.showUnlockPrompt(gpsAct, "export")
+                    CompatUtils.showGoProDialog(gpsAct, "export")
                 }
             }
             R.id.menu_pois_import -> {
@@ -303,7 +303,7 @@ class PoiListFragment : BaseFragment() {
                     // The picked document is returned to the activity under request code 3.
                     gpsAct.startActivityForResult(intent, 3)
                 } else {
-                    CompatUtils.showUnlockPrompt(gpsAct, "import")
+                    CompatUtils.showGoProDialog(gpsAct, "import")
                 }
             }
             R.id.menu_copy_to_clipboard -> {
@@ -321,7 +321,7 @@ class PoiListFragment : BaseFragment() {
                             this
                         )
                     clipboard.setPrimaryClip(clip)
-                    ToastHelper.showToast(gpsAct, R.string.toast_locations_to_clipboard)
+                    PoiFormatter.showToast(gpsAct, R.string.toast_locations_to_clipboard)
                 }
             }
         }

@@ -2,6 +2,7 @@ package platform.compat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -14,7 +15,10 @@ import app.poi.contract.Waypoint;
 
 import com.torretia.gpsstatus2.R;
 
+import app.measurement.startup.SettingsHelper;
+
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Static helpers of the app: coordinates, toasts, A-GPS data, location and theme settings.
@@ -103,5 +107,71 @@ public final class PoiFormatter {
         String theme = PreferenceManager.getDefaultSharedPreferences(context).getString("theme_pref", "Default");
         int id = context.getResources().getIdentifier(theme, "style", context.getPackageName());
         return id != 0 ? id : R.style.Default;
+    }
+
+    /**
+     * Reads "latitude longitude", each as "d.d", "d*m.m" or "d*m*s.s" (':' also separates), with
+     * an optional leading "-".
+     */
+    public static Location parse(String text) {
+        String[] xy = text.trim().split("\\s+");
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(degConvert(xy[0]));
+        location.setLongitude(degConvert(xy[1]));
+        return location;
+    }
+
+    /**
+     * Accepts "d.d", "d*m.m" or "d*m*s.s", with an optional leading "-". Degrees must be below 180,
+     * except exactly -180*0*0. Minutes and seconds must lie in [0, 60).
+     */
+    static double degConvert(String coordinate) {
+        boolean negative = coordinate.charAt(0) == '-';
+        String[] parts = coordinate.substring(negative ? 1 : 0).split("[*:]");
+        try {
+            if (parts.length == 1) {
+                double val = Double.parseDouble(parts[0]);
+                return negative ? -val : val;
+            }
+            int deg = Integer.parseInt(parts[0]);
+            double min = parts.length > 2 ? Integer.parseInt(parts[1]) : Double.parseDouble(parts[1]);
+            double sec = parts.length > 2 ? Double.parseDouble(parts[2]) : 0.0D;
+            boolean isNegative180 = negative && deg == 180 && min == 0.0D && sec == 0.0D;
+            if (parts.length > 3 || deg < 0 || (deg >= 180 && !isNegative180) || min < 0.0D || min >= 60.0D
+                    || sec < 0.0D || sec >= 60.0D) {
+                throw new IllegalArgumentException("coordinate=" + coordinate);
+            }
+            double d = deg + min / 60 + sec / 3600;
+            return negative ? -d : d;
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("coordinate=" + coordinate);
+        }
+    }
+
+    /**
+     * The location in the location format setting: 0 degrees, 2 degrees, minutes and seconds, any
+     * other degrees and minutes. Fancy text has degree signs and N/S/E/W; plain text is what parse
+     * reads.
+     */
+    public static String formatLocation(Location location, boolean fancy) {
+        return degFormat(location.getLatitude(), fancy, "N", "S") + " "
+                + degFormat(location.getLongitude(), fancy, "E", "W");
+    }
+
+    private static String degFormat(double value, boolean fancy, String plus, String minus) {
+        int format = SettingsHelper.locationFormat;
+        String sign = fancy ? (value < 0 ? minus : plus) : (value < 0 ? "-" : "");
+        value = Math.abs(value);
+        int deg = (int) value;
+        double min = (value - deg) * 60;
+        String text;
+        if (format == 0) {
+            text = String.format(Locale.US, fancy ? "%.5f\u00b0" : "%.5f", value);
+        } else if (format == 2) {
+            text = String.format(Locale.US, fancy ? "%d\u00b0%d'%.1f\"" : "%d:%d:%.1f", deg, (int) min, (min - (int) min) * 60);
+        } else {
+            text = String.format(Locale.US, fancy ? "%d\u00b0%.3f'" : "%d:%.3f", deg, min);
+        }
+        return fancy ? text + sign : sign + text;
     }
 }

@@ -17,11 +17,11 @@ import app.poi.contract.PoiLocations;
 import app.poi.contract.Waypoint;
 
 import poi.PoiAdapter;
-import poi.view.PoiItemView;
+import com.torretia.gpsstatus2.view.POIView;
 
 import store.PoiStore;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For id 0, owner is a ThemeActivity and arg its SharedPreferences. For any other id, owner is a
@@ -42,9 +42,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         if (this.id != 0) {
             PoiAdapter adapter = (PoiAdapter) this.owner;
-            KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-            Waypoint poi = ((PoiItemView) this.arg).getPoi();
-            KotlinIntrinsics.checkNotNullParameter(poi, "poi");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Waypoint poi = ((POIView) this.arg).getPoi();
+            Intrinsics.checkNotNullParameter(poi, "poi");
             UriMatcher matcher = POIProvider.uriMatcher;
             int poiId = PoiStore.parseId(poi.getId());
             // -1 means the POI id could not be resolved
@@ -52,7 +52,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The row URI is CONTENT_URI with the POI id appended, for example id 7 gives
                 // CONTENT_URI/7.
                 Uri uri = ContentUris.withAppendedId(PoiLocations.CONTENT_URI, poiId);
-                KotlinIntrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
+                Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
                 ContentValues values = new ContentValues(1);
                 // Selection is stored as 1 or 0 in the single "selection" column.
                 values.put("selection", Integer.valueOf(checked ? 1 : 0));
@@ -63,7 +63,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             int stable = ThemeActivity.stable;
 
             ThemeActivity activity = (ThemeActivity)this.owner;
-            KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // The activity field is set first, and the pref then saves that same value under
             // "nosleep_pref".
             activity.keepScreenOn = checked;

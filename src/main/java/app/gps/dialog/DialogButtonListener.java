@@ -50,7 +50,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(poiEditDialog2, "this$0");
                 // Dismisses only when the save or stage call returns true, so failed input keeps
                 // the dialog open.
-                if ((this.isTarget ? poiEditDialog2.stageNewLocation() : poiEditDialog2.saveLocation()) != false) {
+                if ((this.isTarget ? poiEditDialog2.setTarget() : poiEditDialog2.saveAsPoi()) != false) {
                     this.dialog.dismiss();
                     return;
                 }
@@ -63,8 +63,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                 if (!isTarget) {
                     dialogInterface.dismiss();
                     return;
-                } else if (poiEditDialog3.saveLocation()) {
-                    poiEditDialog3.stageNewLocation();
+                } else if (poiEditDialog3.saveAsPoi()) {
+                    poiEditDialog3.setTarget();
                     dialogInterface.dismiss();
                     return;
                 } else {

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.strings.ParamNames;
 import kotlin.jvm.internal.Intrinsics;
 import platform.compat.PoiFormatter;
-import widget.ColorSwatchView;
+import com.torretia.gpsstatus2.view.ColorSelectorView;
 
 /**
  * Handles clicks on the edit dialog's inner controls. kind 0 is a color swatch, 1 clears the
@@ -34,15 +34,15 @@ public final class PoiDialogActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(poiEditDialog, "this$0");
                 // A swatch must already be selected; otherwise this throws before the click is
                 // applied.
-                ColorSwatchView colorSwatchView = poiEditDialog.selectedSwatch;
+                ColorSelectorView colorSwatchView = poiEditDialog.selectedView;
                 if (colorSwatchView != null) {
                     colorSwatchView.setSelected(false);
-                    // The clicked view must be a ColorSwatchView, or the cast fails.
+                    // The clicked view must be a ColorSelectorView, or the cast fails.
                     Intrinsics.checkNotNull(view, ParamNames.viewCastMessage);
-                    ColorSwatchView colorSwatchView2 = (ColorSwatchView) view;
-                    poiEditDialog.selectedSwatch = colorSwatchView2;
+                    ColorSelectorView colorSwatchView2 = (ColorSelectorView) view;
+                    poiEditDialog.selectedView = colorSwatchView2;
                     colorSwatchView2.setSelected(true);
-                    ColorSwatchView colorSwatchView3 = poiEditDialog.selectedSwatch;
+                    ColorSelectorView colorSwatchView3 = poiEditDialog.selectedView;
                     if (colorSwatchView3 != null) {
                         // defaultColor is static, so the choice carries over to every later edit
                         // dialog.
@@ -58,14 +58,14 @@ public final class PoiDialogActionListener implements View.OnClickListener {
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(poiEditDialog, "this$0");
-                TextInputLayout textInputLayout = poiEditDialog.locationLayout;
+                TextInputLayout textInputLayout = poiEditDialog.poi_location_dialog_location;
                 if (textInputLayout != null) {
                     // Clears the field, then brings up the keyboard on it so new coordinates can
                     // be typed at once.
                     textInputLayout.getEditText().setText("");
-                    TextInputLayout textInputLayout2 = poiEditDialog.locationLayout;
+                    TextInputLayout textInputLayout2 = poiEditDialog.poi_location_dialog_location;
                     if (textInputLayout2 != null) {
-                        poiEditDialog.showKeyboardDelayed(textInputLayout2.getEditText());
+                        poiEditDialog.requestFocusDelayed(textInputLayout2.getEditText());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("poi_location_dialog_location");
@@ -80,14 +80,14 @@ public final class PoiDialogActionListener implements View.OnClickListener {
                 GPSStatus activity = poiEditDialog.activity;
                 Location location = activity.lastLocation;
                 if (location != null) {
-                    TextInputLayout textInputLayout3 = poiEditDialog.locationLayout;
+                    TextInputLayout textInputLayout3 = poiEditDialog.poi_location_dialog_location;
                     if (textInputLayout3 != null) {
                         // Fills the field from the activity's lastLocation and brings up the
                         // keyboard on it.
                         textInputLayout3.getEditText().setText(PoiFormatter.formatLocation(location, false));
-                        TextInputLayout textInputLayout4 = poiEditDialog.locationLayout;
+                        TextInputLayout textInputLayout4 = poiEditDialog.poi_location_dialog_location;
                         if (textInputLayout4 != null) {
-                            poiEditDialog.showKeyboardDelayed(textInputLayout4.getEditText());
+                            poiEditDialog.requestFocusDelayed(textInputLayout4.getEditText());
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("poi_location_dialog_location");

@@ -20,16 +20,15 @@ import com.torretia.gpsstatus2.sensor.MagneticFieldSensorView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import app.constants.StringConstants;
 import app.constants3.AppStrings;
 import app.measurement.startup.CollectionsBase;
-import app.messages2.MessageStrings;
 import app.poi.contract.PoiLocations;
 import app.poi.contract.Waypoint;
 import app.ui.CompatUtils;
 import kotlin.jvm.internal.Intrinsics;
-import storage.PoiStore;
-import text.FileNames;
-import widget.ColorSwatchView;
+import store.PoiStore;
+import com.torretia.gpsstatus2.view.ColorSelectorView;
 
 /**
  * owner and extra change type with kind. Kinds 0 and 1 take the edit dialog and the dialog
@@ -55,15 +54,15 @@ public final class PoiDialogButtonListener implements View.OnClickListener {
             // name are valid, and the dialog then stays open.
             case 0:
                 PoiEditDialog poiEditDialog = (PoiEditDialog) owner;
-                if (poiEditDialog.hasLocation && poiEditDialog.hasName) {
+                if (poiEditDialog.nameValid && poiEditDialog.locationValid) {
                     Location location = poiEditDialog.newLocation;
                     if (location != null) {
                         Waypoint poi = new Waypoint(location);
-                        TextInputLayout textInputLayout = poiEditDialog.nameLayout;
+                        TextInputLayout textInputLayout = poiEditDialog.poi_location_dialog_name;
                         if (textInputLayout != null) {
                             String name = textInputLayout.getEditText().getText().toString();
                             poi.setName(name);
-                            ColorSwatchView colorSwatchView = poiEditDialog.selectedSwatch;
+                            ColorSelectorView colorSwatchView = poiEditDialog.selectedView;
                             if (colorSwatchView != null) {
                                 poi.setColor(colorSwatchView.getColor());
                                 GPSStatus activity = poiEditDialog.activity;
@@ -88,18 +87,18 @@ public final class PoiDialogButtonListener implements View.OnClickListener {
             // toast and leaves the dialog open.
             case 1:
                 PoiEditDialog poiEditDialog2 = (PoiEditDialog) owner;
-                if (poiEditDialog2.hasLocation && poiEditDialog2.hasName) {
+                if (poiEditDialog2.nameValid && poiEditDialog2.locationValid) {
                     try {
-                        TextInputLayout locationLayout = poiEditDialog2.locationLayout;
+                        TextInputLayout locationLayout = poiEditDialog2.poi_location_dialog_location;
                         if (locationLayout == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException(AppStrings.locationLayoutName);
+                            Intrinsics.throwUninitializedPropertyAccessException(AppStrings.INSTANCE.getPoiLocationDialogKey());
                             throw null;
                         }
                         EditText locationText = locationLayout.getEditText();
                         Intrinsics.checkNotNull(locationText);
                         // Normalizes separators: ':' and '/' become '*', and ',' becomes '.'. For
                         // example, "47,5/19,0" becomes "47.5*19.0".
-                        String locationInput = FileNames.replaceChar(FileNames.replaceChar(FileNames.replaceChar(locationText.getText().toString(), ':', '*'), '/', '*'), ',', '.');
+                        String locationInput = locationText.getText().toString().replace(':', '*').replace('/', '*').replace(',', '.');
                         // Trim characters up to and including the space from both ends
                         int end = locationInput.length() - 1;
                         int start = 0;
@@ -126,7 +125,7 @@ public final class PoiDialogButtonListener implements View.OnClickListener {
                         // returns before the dismiss below, so the dialog stays open.
                         if ("".equals(locationInput.subSequence(start, end + 1).toString())) {
                             UriMatcher uriMatcher = POIProvider.uriMatcher;
-                            Uri withAppendedId = ContentUris.withAppendedId(PoiLocations.contentUri, poiEditDialog2.timestamp);
+                            Uri withAppendedId = ContentUris.withAppendedId(PoiLocations.CONTENT_URI, poiEditDialog2.poiId);
                             Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                             GPSStatusApp app = GPSStatusApp.instance;
                             CollectionsBase.getApp().getContentResolver().delete(withAppendedId, null, null);
@@ -134,31 +133,31 @@ public final class PoiDialogButtonListener implements View.OnClickListener {
                         } else {
                             // The text only chooses between delete and update. The stored
                             // coordinates come from newLocation, not from the normalized string.
-                            Waypoint waypoint = poiEditDialog2.originalPoi;
+                            Waypoint waypoint = poiEditDialog2.poi;
                             Intrinsics.checkNotNull(waypoint);
                             Location location2 = poiEditDialog2.newLocation;
                             if (location2 != null) {
                                 waypoint.setLatitude(location2.getLatitude());
-                                Waypoint waypoint2 = poiEditDialog2.originalPoi;
+                                Waypoint waypoint2 = poiEditDialog2.poi;
                                 Intrinsics.checkNotNull(waypoint2);
                                 Location location3 = poiEditDialog2.newLocation;
                                 if (location3 != null) {
                                     waypoint2.setLongitude(location3.getLongitude());
-                                    Waypoint waypoint3 = poiEditDialog2.originalPoi;
+                                    Waypoint waypoint3 = poiEditDialog2.poi;
                                     Intrinsics.checkNotNull(waypoint3);
-                                    TextInputLayout textInputLayout2 = poiEditDialog2.nameLayout;
+                                    TextInputLayout textInputLayout2 = poiEditDialog2.poi_location_dialog_name;
                                     if (textInputLayout2 != null) {
                                         EditText nameText = textInputLayout2.getEditText();
                                         Intrinsics.checkNotNull(nameText);
                                         waypoint3.setName(nameText.getText().toString());
-                                        Waypoint waypoint4 = poiEditDialog2.originalPoi;
+                                        Waypoint waypoint4 = poiEditDialog2.poi;
                                         Intrinsics.checkNotNull(waypoint4);
-                                        ColorSwatchView colorSwatchView2 = poiEditDialog2.selectedSwatch;
+                                        ColorSelectorView colorSwatchView2 = poiEditDialog2.selectedView;
                                         if (colorSwatchView2 != null) {
                                             waypoint4.setColor(colorSwatchView2.getColor());
                                             UriMatcher uriMatcher2 = POIProvider.uriMatcher;
-                                            long id = poiEditDialog2.timestamp;
-                                            Waypoint waypoint5 = poiEditDialog2.originalPoi;
+                                            long id = poiEditDialog2.poiId;
+                                            Waypoint waypoint5 = poiEditDialog2.poi;
                                             Intrinsics.checkNotNull(waypoint5);
                                             // Writes the edited point back under the timestamp id.
                                             PoiStore.updatePoi(id, waypoint5);
@@ -193,7 +192,7 @@ public final class PoiDialogButtonListener implements View.OnClickListener {
                 int calibrationMode = MagneticFieldSensorView.calibrationMode;
                 ImageView imageView = (ImageView) owner;
                 Intrinsics.checkNotNullParameter(imageView, "$this_apply");
-                String paramName = MessageStrings.contextParamName;
+                String paramName = StringConstants.CONTEXT_KEY;
                 Context context = (Context) extra;
                 Intrinsics.checkNotNullParameter(context, paramName);
                 DisplayMetrics displayMetrics = imageView.getResources().getDisplayMetrics();

@@ -2,7 +2,7 @@ package app.gps.dialog;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -39,9 +39,9 @@ public final class PoiDialogShowListener implements DialogInterface.OnShowListen
             dialog.getButton(-2).setOnClickListener(new DialogButtonListener(this.negativeSaves, dialogInterface, editDialog));
         }
         editDialog.updateButtons();
-        TextInputLayout textInputLayout = editDialog.nameLayout;
+        TextInputLayout textInputLayout = editDialog.poi_location_dialog_name;
         if (textInputLayout != null) {
-            editDialog.showKeyboardDelayed(textInputLayout.getEditText());
+            editDialog.requestFocusDelayed(textInputLayout.getEditText());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("poi_location_dialog_name");
             throw null;

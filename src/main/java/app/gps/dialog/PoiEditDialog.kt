@@ -15,7 +15,6 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.Toast
 
-import androidx.appcompat.widget.AppCompatEditText
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 
@@ -29,11 +28,11 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import extras.keys.ExtraKeys
 import platform.compat.PoiFormatter
-import license.LicenseCheck
+import app.ui.CompatUtils
 import app.poi.contract.Waypoint
 import app.measurement.startup.SettingsHelper
 import store.PoiStore
-import swatch.ColorSwatchView
+import com.torretia.gpsstatus2.view.ColorSelectorView
 import tasks.DelayedFocusRunnable
 
 import java.text.SimpleDateFormat
@@ -59,6 +58,11 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
     var poi: Waypoint? = null
     @JvmField
     var isSelection: Boolean = false
+    /** The stored POI's row id. */
+    @JvmField
+    var poiId: Long = 0
+    @JvmField
+    var isNew: Boolean = true
     lateinit var newLocation: Location
     @JvmField
     var changeTime: Long = 0
@@ -74,7 +78,7 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
     @JvmField
     var locationValid: Boolean = false
     lateinit var root: View
-    lateinit var selectedView: ColorSwatchView
+    lateinit var selectedView: ColorSelectorView
 
     fun initViews() {
         poi_location_dialog_name = root.findViewById(R.id.poi_location_dialog_name)
@@ -102,7 +106,7 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
         val dialogActionListener = PoiDialogActionListener(this, 0)
 
         for (i2 in 0 until 16) {
-            val swatch = ColorSwatchView(activity)
+            val swatch = ColorSelectorView(activity)
             swatch.fillPaint = Paint().apply { isAntiAlias = true }
             val paint = swatch.fillPaint!!
             paint.style = Paint.Style.FILL
@@ -176,7 +180,7 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
         val uriMatcher = POIProvider.uriMatcher
         val count = PoiStore.count()
         val poiLimit = GPSStatus.poiLimit
-        val isSignatureValid = LicenseCheck.isSignatureValid()
+        val isSignatureValid = CompatUtils.isSignatureValid()
         val gpsStatus = activity
         // Without a valid signature, saving works only while fewer than 3 POIs are stored.
         // Otherwise the limit dialog is shown and nothing is saved.
@@ -194,7 +198,7 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
                 Toast.makeText(gpsStatus, gpsStatus.resources.getString(R.string.toast_target_updated).replace("{0}", waypoint.getName()), Toast.LENGTH_SHORT).show()
             }
         } else {
-            LicenseCheck.showPoiLimitDialog(gpsStatus)
+            CompatUtils.showPoiLimitDialog(gpsStatus)
         }
         // Returns true even when the limit dialog replaced the save; false means only that the
         // name or location was invalid.
@@ -224,7 +228,7 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
         // The waypoint is handed to the activity rather than stored. It returns false, without
         // touching pendingWaypoint, when either field is invalid.
         gpsStatus.pendingWaypoint = waypoint
-        FirebaseAnalytics.getInstance(gpsStatus).a(null, "app_open")
+        FirebaseAnalytics.getInstance(gpsStatus).logEvent("app_open", null)
         return true
     }
 
@@ -236,7 +240,7 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
         }
         if (poi != null) {
             val editText = poi_location_dialog_location.editText!!
-            editText.setText(PoiFormatter.formatCoordinates(poi!!, false))
+            editText.setText(PoiFormatter.formatLocation(poi!!, false))
         }
     }
 
@@ -254,11 +258,11 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
         this.poi = poi
         this.isSelection = isSelection
         val view = LayoutInflater.from(activity)
-            .inflate(R.layout.poi_edit_dialog, activity.pageHost().pages as ViewPager, false)
+            .inflate(R.layout.poi_edit_dialog, activity.binding.pager as ViewPager, false)
         this.root = view
         // the layout must contain every view the dialog uses
         val missingId: Int? = run {
-            if (ViewBindings.findChildViewById<AppCompatEditText>(view, R.id.et_location_dialog_location) == null) {
+            if (ViewBindings.findChildViewById<EditText>(view, R.id.et_location_dialog_location) == null) {
                 return@run R.id.et_location_dialog_location
             }
             // The root view must be a ScrollView; any other root type throws ClassCastException
@@ -282,7 +286,7 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
             if (ViewBindings.findChildViewById<TextInputLayout>(view, R.id.poi_location_dialog_name) == null) {
                 return@run R.id.poi_location_dialog_name
             }
-            if (ViewBindings.findChildViewById<AppCompatEditText>(view, R.id.poiname_edit) == null) {
+            if (ViewBindings.findChildViewById<EditText>(view, R.id.poiname_edit) == null) {
                 return@run R.id.poiname_edit
             }
             null
@@ -300,10 +304,10 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
         )
         val b = DialogBuilder(activity)
         (b.params as DialogParams).let {
-            it.icon = R.drawable.ic_edit_location_tinted
+            it.iconId = R.drawable.ic_edit_location_tinted
             it.title = title
-            it.customView = root
-            it.customViewInset = 0
+            it.view = root
+            it.viewLayoutResId = 0
         }
         b.setPositiveButton(android.R.string.ok, null)
         b.setNegativeButton(android.R.string.cancel, null)

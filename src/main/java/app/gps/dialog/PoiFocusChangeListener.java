@@ -29,10 +29,10 @@ public final class PoiFocusChangeListener implements View.OnFocusChangeListener 
                 // Losing focus does nothing. The layout is read only on focus gain, so an
                 // unassigned layout throws only then.
                 if (hasFocus) {
-                    TextInputLayout textInputLayout = poiEditDialog.nameLayout;
+                    TextInputLayout textInputLayout = poiEditDialog.poi_location_dialog_name;
                     if (textInputLayout != null) {
                         EditText editText = ((EditText) textInputLayout.getEditText());
-                        TextInputLayout textInputLayout2 = poiEditDialog.nameLayout;
+                        TextInputLayout textInputLayout2 = poiEditDialog.poi_location_dialog_name;
                         if (textInputLayout2 != null) {
                             // The selection runs from 0 to the current length; an empty field gets
                             // an empty selection at 0.
@@ -52,10 +52,10 @@ public final class PoiFocusChangeListener implements View.OnFocusChangeListener 
             default:
                 Intrinsics.checkNotNullParameter(poiEditDialog, "this$0");
                 if (hasFocus) {
-                    TextInputLayout textInputLayout3 = poiEditDialog.locationLayout;
+                    TextInputLayout textInputLayout3 = poiEditDialog.poi_location_dialog_location;
                     if (textInputLayout3 != null) {
                         EditText editText2 = ((EditText) textInputLayout3.getEditText());
-                        TextInputLayout textInputLayout4 = poiEditDialog.locationLayout;
+                        TextInputLayout textInputLayout4 = poiEditDialog.poi_location_dialog_location;
                         if (textInputLayout4 != null) {
                             editText2.setSelection(0, ((EditText) textInputLayout4.getEditText()).getText().length());
                             return;

@@ -7,13 +7,11 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.runtime.FileNames;
-import app.text.TextReplace;
-
 import com.torretia.gpsstatus2.R;
 import com.google.android.material.carousel.Idg.tQcumNIjIwvrZ;
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.jvm.internal.Intrinsics;
 import platform.compat.PoiFormatter;
 
 /**
@@ -45,10 +43,10 @@ public final class TextChangeListener implements TextWatcher {
     public final void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
         switch (this.type) {
             case 0:
-                FileNames.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             case 1:
-                FileNames.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             default:
                 return;
@@ -66,23 +64,23 @@ public final class TextChangeListener implements TextWatcher {
                     z = false;
                 }
                 if (z) {
-                    poiEditDialog.hasLocation = true;
-                    TextInputLayout textInputLayout = poiEditDialog.nameLayout;
+                    poiEditDialog.nameValid = true;
+                    TextInputLayout textInputLayout = poiEditDialog.poi_location_dialog_name;
                     if (textInputLayout != null) {
                         textInputLayout.setError((CharSequence) null);
                     } else {
                         // The call is expected to throw. throw null ends the branch either way, so
                         // nothing goes on with a null layout.
-                        FileNames.throwUninitializedPropertyAccessException("poi_location_dialog_name");
+                        Intrinsics.throwUninitializedPropertyAccessException("poi_location_dialog_name");
                         throw null;
                     }
                 } else {
-                    poiEditDialog.hasLocation = false;
-                    TextInputLayout textInputLayout2 = poiEditDialog.nameLayout;
+                    poiEditDialog.nameValid = false;
+                    TextInputLayout textInputLayout2 = poiEditDialog.poi_location_dialog_name;
                     if (textInputLayout2 != null) {
                         textInputLayout2.setError(poiEditDialog.activity.getString(R.string.toast_invalid_location_name));
                     } else {
-                        FileNames.throwUninitializedPropertyAccessException("poi_location_dialog_name");
+                        Intrinsics.throwUninitializedPropertyAccessException("poi_location_dialog_name");
                         throw null;
                     }
                 }
@@ -98,43 +96,43 @@ public final class TextChangeListener implements TextWatcher {
                 }
                 if (z) {
                     try {
-                        TextInputLayout textInputLayout3 = poiEditDialog2.locationLayout;
+                        TextInputLayout textInputLayout3 = poiEditDialog2.poi_location_dialog_location;
                         if (textInputLayout3 != null) {
                             EditText editText = textInputLayout3.getEditText();
-                            FileNames.checkNotNull(editText);
+                            Intrinsics.checkNotNull(editText);
                             // Before parsing, ':' becomes '*', '/' becomes a space and ',' becomes
                             // '.', so "12,5" is parsed as "12.5". A null edit text or a parse
                             // failure throws into the catch below.
-                            poiEditDialog2.newLocation = PoiFormatter.parse(TextReplace.replace(TextReplace.replace(TextReplace.replace(editText.getText().toString(), ':', '*'), '/', ' '), ',', '.'));
-                            poiEditDialog2.hasName = true;
-                            TextInputLayout textInputLayout4 = poiEditDialog2.locationLayout;
+                            poiEditDialog2.newLocation = PoiFormatter.parse(editText.getText().toString().replace(':', '*').replace('/', ' ').replace(',', '.'));
+                            poiEditDialog2.locationValid = true;
+                            TextInputLayout textInputLayout4 = poiEditDialog2.poi_location_dialog_location;
                             if (textInputLayout4 != null) {
                                 textInputLayout4.setError((CharSequence) null);
                             } else {
-                                FileNames.throwUninitializedPropertyAccessException(str);
+                                Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
                         } else {
-                            FileNames.throwUninitializedPropertyAccessException(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;
                         }
                     } catch (Exception unused) {
-                        poiEditDialog2.hasName = false;
-                        TextInputLayout textInputLayout5 = poiEditDialog2.locationLayout;
+                        poiEditDialog2.locationValid = false;
+                        TextInputLayout textInputLayout5 = poiEditDialog2.poi_location_dialog_location;
                         if (textInputLayout5 != null) {
                             textInputLayout5.setError(poiEditDialog2.activity.getString(R.string.toast_invalid_location));
                         } else {
-                            FileNames.throwUninitializedPropertyAccessException(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;
                         }
                     }
                 } else {
-                    poiEditDialog2.hasName = false;
-                    TextInputLayout textInputLayout6 = poiEditDialog2.locationLayout;
+                    poiEditDialog2.locationValid = false;
+                    TextInputLayout textInputLayout6 = poiEditDialog2.poi_location_dialog_location;
                     if (textInputLayout6 != null) {
                         textInputLayout6.setError(poiEditDialog2.activity.getString(R.string.toast_invalid_location));
                     } else {
-                        FileNames.throwUninitializedPropertyAccessException(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                 }
@@ -143,18 +141,18 @@ public final class TextChangeListener implements TextWatcher {
             default:
                 Object obj = this.target;
                 SearchView searchView = (SearchView) obj;
-                Editable text = searchView.F.getText();
-                searchView.o0_3 = text;
+                Editable text = searchView.mSearchSrcTextView.getText();
+                searchView.mUserQuery = text;
                 boolean isEmpty = TextUtils.isEmpty(text);
-                searchView.x(!isEmpty);
+                searchView.updateSubmitButton(!isEmpty);
                 int visibility = 8;
-                if (searchView.n0 && !searchView.g0 && isEmpty) {
-                    searchView.K.setVisibility(8);
+                if (searchView.mVoiceButtonEnabled && !searchView.mIconified && isEmpty) {
+                    searchView.mGoButton.setVisibility(8);
                     visibility = 0;
                 }
-                searchView.M.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
+                searchView.mVoiceButton.setVisibility(visibility);
+                searchView.updateCloseButton();
+                searchView.updateSubmitArea();
                 charSequence.toString();
                 return;
         }
@@ -164,10 +162,10 @@ public final class TextChangeListener implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (this.type) {
             case 0:
-                FileNames.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             case 1:
-                FileNames.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             default:
                 return;

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.location.Location;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -26,6 +27,8 @@ import com.google.android.gms.ads.AdView;
 import app.poilist.AnimatorCallback;
 import app.poilist.GpsAnimatorUpdateListener;
 import app.poilist.StatusTask;
+import app.poi.contract.Waypoint;
+import app.poilist.PoiListFragment;
 import app.poilist.VisibilityAction;
 import platform.compat.PoiFormatter;
 
@@ -64,6 +67,15 @@ public class GPSStatus extends Activity {
     /** The drawer peek's synthetic press. */
     public long touchDownTime;
     public float touchY;
+    /** Without a licence, at most this many POIs are stored. */
+    public static int poiLimit = 3;
+    /** The POI list page. */
+    public PoiListFragment locationsFragment;
+    public boolean selectionMode;
+    public Location lastLocation;
+    /** The navigation target, and the waypoint that the target dialog hands over. */
+    public Waypoint target;
+    public Waypoint pendingWaypoint;
 
     /** The views of the main layout. viewPager and pager are the same pager. */
     public static final class Binding {
@@ -94,6 +106,8 @@ public class GPSStatus extends Activity {
         binding = new Binding(this);
         setActionBar(binding.toolbar);
         getActionBar().setDisplayHomeAsUpEnabled(true);
+        locationsFragment = new PoiListFragment();
+        pages.add(0, locationsFragment.createView(this, binding.viewPager));
         binding.viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -150,12 +164,19 @@ public class GPSStatus extends Activity {
         binding.viewPager.requestLayout();
     }
 
+    public void setSelectionMode(boolean selectionMode) {
+        this.selectionMode = selectionMode;
+    }
+
     public void selectPage(int page) {
         binding.viewPager.setCurrentItem(page);
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        if (locationsFragment.hasOptionsMenu()) {
+            locationsFragment.onCreateOptionsMenu(menu);
+        }
         getMenuInflater().inflate(R.menu.options, menu);
         menu.findItem(R.id.settings).setIntent(new Intent(this, PreferencesActivity.class));
         return super.onCreateOptionsMenu(menu);
@@ -183,6 +204,6 @@ public class GPSStatus extends Activity {
             }
             return true;
         }
-        return super.onOptionsItemSelected(item);
+        return locationsFragment.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 }

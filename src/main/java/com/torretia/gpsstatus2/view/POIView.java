@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torretia.gpsstatus2.R;
-import com.torretia.gpsstatus2.poiprovider.POI;
+import app.poi.contract.Waypoint;
 
-import format.PoiFormat;
+import platform.compat.PoiFormatter;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public final class POIView extends RelativeLayout {
 
     public HashMap<Integer, View> viewCache;
 
-    public POI poi;
+    public Waypoint poi;
 
     /**
      * @param defaultsMask bit 4 selects the default style instead of defStyleAttr
@@ -32,7 +32,7 @@ public final class POIView extends RelativeLayout {
         super(context, null, (defaultsMask & 4) != 0 ? R.style.Default : defStyleAttr);
         View.inflate(context, R.layout.item_poi, this);
         setBackgroundResource(R.drawable.location_list_selector);
-        poi = new POI();
+        poi = new Waypoint();
     }
 
     /**
@@ -53,7 +53,7 @@ public final class POIView extends RelativeLayout {
     /**
      * @return POI currently shown by this view
      */
-    public final POI getPoi() {
+    public final Waypoint getPoi() {
         return poi;
     }
 
@@ -61,15 +61,15 @@ public final class POIView extends RelativeLayout {
      * Set the POI to be shown in this view
      * @param poi POI to show
      */
-    public final void setPoi(POI poi) {
+    public final void setPoi(Waypoint poi) {
         this.poi = poi;
         TextView titleView = (TextView) findCachedViewById(R.id.tv_poilist_item_title);
         titleView.setText(poi.getName());
         TextView infoView = (TextView) findCachedViewById(R.id.tv_poilist_item_info);
-        infoView.setText(PoiFormat.description(poi, true));
+        infoView.setText(PoiFormatter.formatLocation(poi, true));
         findCachedViewById(R.id.v_poilist_item_color_indicator).setBackgroundColor(poi.getColor());
         CheckBox checkBox = (CheckBox) findCachedViewById(R.id.cb_poilist_item);
-        checkBox.setChecked(poi.isEnabled());
+        checkBox.setChecked(poi.isSelected());
     }
 
     /**

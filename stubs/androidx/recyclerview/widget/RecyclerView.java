@@ -1,0 +1,136 @@
+// Stand-in for AndroidX RecyclerView (not on Maven Central): a vertical LinearLayout that makes
+// one holder per adapter item, with the called members only; no recycling or scrolling.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecyclerView extends LinearLayout {
+    private Adapter adapter;
+    private final List<ViewHolder> holders = new ArrayList<>();
+    private final List<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final int getPosition() {
+            return position;
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        RecyclerView recyclerView;
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public abstract int getItemCount();
+
+        public final void notifyDataSetChanged() {
+            if (recyclerView != null) {
+                recyclerView.fill();
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        public final void notifyItemChanged(int position) {
+            if (recyclerView != null && position >= 0 && position < recyclerView.holders.size()) {
+                onBindViewHolder((VH) recyclerView.holders.get(position), position);
+            }
+        }
+    }
+
+    public abstract static class LayoutManager {
+    }
+
+    public abstract static class ItemDecoration {
+    }
+
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e);
+    }
+
+    public interface OnChildAttachStateChangeListener {
+    }
+
+    private LayoutManager layoutManager;
+
+    public void setLayoutManager(LayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+    }
+
+    public LayoutManager getLayoutManager() {
+        return layoutManager;
+    }
+
+    public void setAdapter(Adapter adapter) {
+        this.adapter = adapter;
+        adapter.recyclerView = this;
+        fill();
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    @SuppressWarnings("unchecked")
+    void fill() {
+        removeAllViews();
+        holders.clear();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            holder.position = i;
+            adapter.onBindViewHolder(holder, i);
+            holders.add(holder);
+            addView(holder.itemView);
+        }
+    }
+
+    public void addItemDecoration(ItemDecoration decoration) {
+    }
+
+    public void removeItemDecoration(ItemDecoration decoration) {
+    }
+
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
+        itemTouchListeners.add(listener);
+    }
+
+    public void removeOnItemTouchListener(OnItemTouchListener listener) {
+        itemTouchListeners.remove(listener);
+    }
+
+    public void addOnChildAttachStateChangeListener(OnChildAttachStateChangeListener listener) {
+    }
+
+    public void removeOnChildAttachStateChangeListener(OnChildAttachStateChangeListener listener) {
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        for (OnItemTouchListener listener : new ArrayList<>(itemTouchListeners)) {
+            if (listener.onInterceptTouchEvent(this, e)) {
+                return true;
+            }
+        }
+        return super.onInterceptTouchEvent(e);
+    }
+}
