@@ -30,6 +30,7 @@ import app.poilist.StatusTask;
 import app.poi.contract.Waypoint;
 import app.poilist.PoiListFragment;
 import app.poilist.VisibilityAction;
+import app.ui.CompatUtils;
 import platform.compat.PoiFormatter;
 
 import com.torretia.gpsstatus2.activity.SensorDiagnosticActivity;
@@ -205,5 +206,14 @@ public class GPSStatus extends Activity {
             return true;
         }
         return locationsFragment.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 3: the document picked for a POI import.
+        if (requestCode == 3 && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            CompatUtils.importFile(this, data.getData());
+        }
     }
 }

@@ -4,14 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+
 import app.export.FileExporter;
+import app.poi.contract.PoiLocations;
 import app.poi.contract.Waypoint;
 
 import gpx.parse.TrackParser;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
@@ -19,6 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /** POI export (CSV, GPX, KML as a file or text) and import (GPX, KML, CSV files). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +48,13 @@ public class ExportTest {
         w.setLongitude(lon);
         w.setAltitude(alt);
         return w;
+    }
+
+    /** Runs the queued background tasks, then their results on the main thread. */
+    static void runTasks(PausedExecutorService executor) {
+        shadowOf(Looper.getMainLooper()).idle();
+        executor.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -80,5 +101,35 @@ public class ExportTest {
         assertEquals(47.2, kml.get(0).getLatitude(), 0);
         assertEquals(10.5, kml.get(0).getLongitude(), 0);
         assertEquals(false, kml.get(0).hasAltitude());
+    }
+
+    @Test
+    public void importedFilesAreStoredAsPoisAndABadFileIsReported() throws Exception {
+        GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
+        PausedExecutorService executor = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(executor);
+        String[][] files = {
+                {"a.gpx", "<gpx><wpt lat=\"1.5\" lon=\"2.5\"><name>G</name></wpt></gpx>"},
+                {"b.kml", "<kml><Placemark><name>K</name><Point><coordinates>4.5,3.5</coordinates></Point></Placemark></kml>"},
+                {"c.csv", "5.5,6.5,0\n"},
+                {"d.csv", "x,y,z\n"}};
+        for (String[] f : files) {
+            File file = new File(activity.getCacheDir(), f[0]);
+            Files.write(file.toPath(), f[1].getBytes(StandardCharsets.UTF_8));
+            activity.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            runTasks(executor);
+            if (f[0].equals("c.csv")) {
+                assertEquals(activity.getString(R.string.toast_pois_imported, 1), ShadowToast.getTextOfLatestToast());
+            }
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Import failed: java.lang.NumberFormatException"));
+        StringBuilder stored = new StringBuilder();
+        try (Cursor c = activity.getContentResolver().query(PoiLocations.CONTENT_URI,
+                new String[] {"name", "latitude", "longitude"}, null, null, "latitude")) {
+            while (c.moveToNext()) {
+                stored.append(c.getString(0)).append(' ').append(c.getDouble(1)).append(' ').append(c.getDouble(2)).append(';');
+            }
+        }
+        assertEquals("G 1.5 2.5;K 3.5 4.5; 5.5 6.5;", stored.toString());
     }
 }
