@@ -3,7 +3,9 @@ package store;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
+import android.util.TypedValue;
 
 import app.measurement.startup.CollectionsBase;
 import app.poi.contract.PoiLocations;
@@ -82,5 +84,14 @@ public final class PoiStore {
 
     public static void updatePoi(long id, Waypoint poi) {
         resolver().update(ContentUris.withAppendedId(PoiLocations.CONTENT_URI, id), values(poi), null, null);
+    }
+
+    /** The theme's boolean attribute, or the default when the theme does not set it. */
+    public static boolean resolveBoolean(Context context, int attr, boolean defaultValue) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true) && value.type == TypedValue.TYPE_INT_BOOLEAN) {
+            return value.data != 0;
+        }
+        return defaultValue;
     }
 }

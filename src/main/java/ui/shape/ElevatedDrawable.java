@@ -2,6 +2,8 @@ package ui.shape;
 
 import android.graphics.drawable.GradientDrawable;
 
+import ui.elevation.ElevationOverlayConfig;
+
 /** A shape drawable that tints itself by the elevation of its view. */
 public class ElevatedDrawable extends GradientDrawable {
     public final State builder = new State();
@@ -12,12 +14,7 @@ public class ElevatedDrawable extends GradientDrawable {
 
     /** The drawable's elevation state. */
     public static final class State {
-        public Overlay elevationOverlay;
+        public ElevationOverlayConfig elevationOverlay;
         public float elevationOffset;
-    }
-
-    /** Whether an elevation overlay is drawn. */
-    public static final class Overlay {
-        public boolean enabled;
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 
 import com.torretia.gpsstatus2.GPSStatusApp;
 
@@ -74,5 +75,14 @@ public class CollectionsBase {
         } catch (IOException e) {
             return false;
         }
+    }
+
+    /** The theme's colour attribute, or the default when the theme does not set it. */
+    public static int resolveColor(Context context, int attr, int defaultColor) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return defaultColor;
+        }
+        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
 }
