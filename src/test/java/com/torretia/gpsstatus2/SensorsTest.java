@@ -6,9 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.ViewGroup;
@@ -27,9 +34,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.sensor.SensorView;
 
@@ -73,7 +87,7 @@ public class SensorsTest {
         shadowOf(proximity).setMaximumRange(5f);
         SensorDiagnosticActivity activity = openScreen();
         ViewGroup list = activity.findViewById(R.id.sensor_list);
-        assertEquals(16, list.getChildCount());
+        assertEquals(17, list.getChildCount());
 
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0.04f, 9.81f, -1.04f}).build(), accelerometer);
         assertEquals(" 0.0  9.8 -1.0 [m/s²]", value(row(activity, AccelerometerSensorView.class)));
@@ -133,6 +147,55 @@ public class SensorsTest {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {2f, 2f, 3f}).build(), accelerometer);
         assertFalse(dialog.isShowing());
         assertFalse(row.isClickable());
+    }
+
+    @Test
+    public void gpsRowTellsWhetherGpsCanBeUsed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true);
+        ShadowLocationManager location = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+        location.setLocationEnabled(true);
+        assertEquals("Available", gpsValue(openScreen()));
+        location.setLocationEnabled(false);
+        assertEquals("Not available", gpsValue(openScreen()));
+        location.setLocationEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertEquals("Not available", gpsValue(openScreen()));
+    }
+
+    private static String gpsValue(SensorDiagnosticActivity activity) {
+        ViewGroup row = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.sensor_list)).getChildAt(0);
+        return ((TextView) row.findViewById(R.id.value_text)).getText().toString();
+    }
+
+    /** Records the GPS engine commands instead of sending them. */
+    @Implements(LocationManager.class)
+    public static class RecordingLocationManager extends ShadowLocationManager {
+        static final List<String> commands = new ArrayList<>();
+
+        @Implementation
+        protected boolean sendExtraCommand(String provider, String command, Bundle extras) {
+            commands.add(provider + " " + command);
+            return true;
+        }
+    }
+
+    @Test
+    @Config(shadows = RecordingLocationManager.class)
+    public void agpsDialogDownloadsOrDeletesTheAidingData() {
+        SensorDiagnosticActivity activity = openScreen();
+        ViewGroup row = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.sensor_list)).getChildAt(0);
+        View icon = row.findViewById(R.id.icon);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        icon.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("gps force_xtra_injection", "gps force_time_injection"), RecordingLocationManager.commands);
+        RecordingLocationManager.commands.clear();
+        icon.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("gps delete_aiding_data"), RecordingLocationManager.commands);
     }
 
     @Test
