@@ -1,5 +1,7 @@
 package app.poilist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabelStyle {
     public float offsetX;
     public float offsetY;
@@ -13,7 +15,7 @@ public final class LabelStyle {
      * Values are stored as given. All fields stay public and mutable afterwards.
      */
     public LabelStyle(int style, float offsetX, float offsetY, int textHeight, int textWidth, int textColor, String label) {
-        r9.h_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.style = style;
         this.offsetX = offsetX;
         this.offsetY = offsetY;

@@ -18,7 +18,7 @@ import app.compat.g_2;
 
 import menu.ThemedMenuInflater;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w5.fvG.ktgAYXEnz;
 
@@ -32,16 +32,16 @@ public abstract class SettingsBaseActivity extends PreferenceActivity {
     @Override
     public final void addContentView(View view, ViewGroup.LayoutParams params) {
         a0_2 delegate = this.delegate;
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
-        KotlinIntrinsics.checkNotNullParameter(params, ktgAYXEnz.rqMbXagOIQL);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(params, ktgAYXEnz.rqMbXagOIQL);
         if (delegate != null) delegate.a(view, params);
-        else KotlinIntrinsics.throwUninitializedProperty("delegate");
+        else Intrinsics.throwUninitializedPropertyAccessException("delegate");
     }
 
     @Override
     public final MenuInflater getMenuInflater() {
         a0_2 delegate = this.delegate;
-        if (delegate == null) KotlinIntrinsics.throwUninitializedProperty("delegate");
+        if (delegate == null) Intrinsics.throwUninitializedPropertyAccessException("delegate");
         // The inflater is built once and cached in F. After E() is called, its context comes from
         // E.y() when E is non-null, otherwise from A.
         if (delegate.F == null) {
@@ -51,24 +51,24 @@ public abstract class SettingsBaseActivity extends PreferenceActivity {
         }
 
         ThemedMenuInflater inflater = delegate.F;
-        KotlinIntrinsics.checkNotNullExpressionValue(inflater, "getMenuInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "getMenuInflater(...)");
         return inflater;
     }
 
     @Override
     public final void invalidateOptionsMenu() {
         a0_2 delegate = this.delegate;
-        if (delegate == null) KotlinIntrinsics.throwUninitializedProperty("delegate");
+        if (delegate == null) Intrinsics.throwUninitializedPropertyAccessException("delegate");
         delegate.c();
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        KotlinIntrinsics.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // The superclass handles the configuration change before the delegate sees it.
         super.onConfigurationChanged(newConfig);
         a0_2 delegate = this.delegate;
-        if (delegate == null) KotlinIntrinsics.throwUninitializedProperty("delegate");
+        if (delegate == null) Intrinsics.throwUninitializedPropertyAccessException("delegate");
         delegate.g(newConfig);
     }
 
@@ -80,10 +80,10 @@ public abstract class SettingsBaseActivity extends PreferenceActivity {
         // reached from there needs delegate already set.
         this.delegate = new a0_2(this, null, null, this);
         a0_2 delegate = this.delegate;
-        if (delegate == null) KotlinIntrinsics.throwUninitializedProperty("delegate");
+        if (delegate == null) Intrinsics.throwUninitializedPropertyAccessException("delegate");
         delegate.b();
         a0_2 delegate2 = this.delegate;
-        if (delegate2 == null) KotlinIntrinsics.throwUninitializedProperty("delegate");
+        if (delegate2 == null) Intrinsics.throwUninitializedPropertyAccessException("delegate");
         delegate2.h();
         super.onCreate(savedInstanceState);
     }
@@ -93,7 +93,7 @@ public abstract class SettingsBaseActivity extends PreferenceActivity {
         // super.onDestroy runs before the delegate's i().
         super.onDestroy();
         a0_2 delegate = this.delegate;
-        if (delegate == null) KotlinIntrinsics.throwUninitializedProperty("delegate");
+        if (delegate == null) Intrinsics.throwUninitializedPropertyAccessException("delegate");
         delegate.i();
     }
 
@@ -101,7 +101,7 @@ public abstract class SettingsBaseActivity extends PreferenceActivity {
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         a0_2 delegate = this.delegate;
-        if (delegate == null) KotlinIntrinsics.throwUninitializedProperty("delegate");
+        if (delegate == null) Intrinsics.throwUninitializedPropertyAccessException("delegate");
         delegate.z();
     }
 
@@ -109,7 +109,7 @@ public abstract class SettingsBaseActivity extends PreferenceActivity {
     public final void onPostResume() {
         super.onPostResume();
         a0_2 delegate = this.delegate;
-        if (delegate == null) KotlinIntrinsics.throwUninitializedProperty("delegate");
+        if (delegate == null) Intrinsics.throwUninitializedPropertyAccessException("delegate");
         delegate.E();
         g_2 compat = delegate.E;
         // V(true) here pairs with V(false) in onStop. Both call E() first and skip the call when E
@@ -121,7 +121,7 @@ public abstract class SettingsBaseActivity extends PreferenceActivity {
     public void onStop() {
         super.onStop();
         a0_2 delegate = this.delegate;
-        if (delegate == null) KotlinIntrinsics.throwUninitializedProperty("delegate");
+        if (delegate == null) Intrinsics.throwUninitializedPropertyAccessException("delegate");
         delegate.E();
         g_2 compat = delegate.E;
         if (compat != null) compat.V(false);
@@ -129,34 +129,34 @@ public abstract class SettingsBaseActivity extends PreferenceActivity {
 
     @Override
     public final void onTitleChanged(CharSequence title, int baseColor) {
-        KotlinIntrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         super.onTitleChanged(title, baseColor);
         a0_2 delegate = this.delegate;
-        if (delegate == null) KotlinIntrinsics.throwUninitializedProperty("delegate");
+        if (delegate == null) Intrinsics.throwUninitializedPropertyAccessException("delegate");
         delegate.p(title);
     }
 
     @Override
     public final void setContentView(int resId) {
         a0_2 delegate = this.delegate;
-        if (delegate == null) KotlinIntrinsics.throwUninitializedProperty(cziWyNUDFOfgd.EyspHZHdOl);
+        if (delegate == null) Intrinsics.throwUninitializedPropertyAccessException(cziWyNUDFOfgd.EyspHZHdOl);
         delegate.l(resId);
     }
 
     @Override
     public void setContentView(View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         a0_2 delegate = this.delegate;
-        if (delegate == null) KotlinIntrinsics.throwUninitializedProperty("delegate");
+        if (delegate == null) Intrinsics.throwUninitializedPropertyAccessException("delegate");
         delegate.m(view);
     }
 
     @Override
     public final void setContentView(View view, ViewGroup.LayoutParams params) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
-        KotlinIntrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(params, "params");
         a0_2 delegate = this.delegate;
-        if (delegate == null) KotlinIntrinsics.throwUninitializedProperty("delegate");
+        if (delegate == null) Intrinsics.throwUninitializedPropertyAccessException("delegate");
         delegate.n(view, params);
     }
 }

@@ -541,7 +541,7 @@ public final class TaskRunnable implements Runnable {
         }
         // Without a package manager the support flag is always 0.
         if (packageManager != null) {
-            identity.supportFlag = CompatUtils.hasFeature(appContext) ? 1 : 0;
+            identity.supportFlag = CompatUtils.isInstantApp(appContext) ? 1 : 0;
         } else {
             identity.supportFlag = 0;
         }
@@ -1008,7 +1008,7 @@ public final class TaskRunnable implements Runnable {
                 CollectionTask collectionTask = (CollectionTask) this.owner;
                 RegistrationFuture registrationFuture = (RegistrationFuture) this.argument;
                 try {
-                    CompatUtils.getDone(registrationFuture);
+                    CompatUtils.waitForFuture(registrationFuture);
                 } catch (ExecutionException e) {
                     // ExecutionException is unwrapped to its cause. Runtime exceptions and errors
                     // thrown while getting the result are reported as they are.
