@@ -1,14 +1,20 @@
 package com.torretia.gpsstatus2;
 
+import android.Manifest;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.location.Location;
+import android.os.Process;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -23,14 +29,20 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.torretia.gpsstatus2.source.DdkLocationSource;
 
 import app.poilist.AnimatorCallback;
-import app.poilist.GpsAnimatorUpdateListener;
-import app.poilist.StatusTask;
+import app.poilist.ClickHandler;
+import app.messages.Messages;
 import app.poi.contract.Waypoint;
+import app.poilist.GpsAnimatorUpdateListener;
+import app.poilist.PositionFragment;
+import app.poilist.StatusTask;
 import app.poilist.PoiListFragment;
 import app.poilist.VisibilityAction;
 import app.ui.CompatUtils;
+import location.LocationSource;
 import platform.compat.PoiFormatter;
 
 import com.torretia.gpsstatus2.activity.SensorDiagnosticActivity;
@@ -77,6 +89,31 @@ public class GPSStatus extends Activity {
     /** The navigation target, and the waypoint that the target dialog hands over. */
     public Waypoint target;
     public Waypoint pendingWaypoint;
+    /** The position page, the last fix and the fix marked as a waypoint by a long press. */
+    public PositionFragment positionFragment;
+    public Waypoint markedWaypoint;
+    public FirebaseAnalytics firebaseAnalytics;
+    /** The DDK source while it is the chosen one; otherwise fixes come from the GPS provider. */
+    private LocationSource locationSource;
+    private final LocationListener locationListener = new LocationListener() {
+        @Override
+        public void onLocationChanged(Location location) {
+            lastLocation = location;
+            positionFragment.showLocation(location);
+        }
+
+        @Override
+        public void onStatusChanged(String provider, int status, Bundle extras) {
+        }
+
+        @Override
+        public void onProviderEnabled(String provider) {
+        }
+
+        @Override
+        public void onProviderDisabled(String provider) {
+        }
+    };
 
     /** The views of the main layout. viewPager and pager are the same pager. */
     public static final class Binding {
@@ -109,6 +146,9 @@ public class GPSStatus extends Activity {
         getActionBar().setDisplayHomeAsUpEnabled(true);
         locationsFragment = new PoiListFragment();
         pages.add(0, locationsFragment.createView(this, binding.viewPager));
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        positionFragment = new PositionFragment();
+        pages.add(positionFragment.createView(this, binding.viewPager));
         binding.viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -130,6 +170,7 @@ public class GPSStatus extends Activity {
         AdView banner = findViewById(R.id.ad_view);
         adView = banner;
         banner.setAdListener(new VisibilityAction(this, 0));
+        binding.builtinBanner.setOnClickListener(new ClickHandler(this, 0));
         banner.loadAd(new AdRequest.Builder().build());
         GPSStatusDialogsKt.showEULADialogIfNeeded(this);
         findViewById(R.id.drawer_sensor_diagnostics).setOnClickListener(
@@ -153,6 +194,36 @@ public class GPSStatus extends Activity {
         hints.playSequentially(toolbarColour, pagerPeek);
         hints.start();
         new Handler(Looper.getMainLooper()).postDelayed(new StatusTask(this, 1), 4000);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        String source = PoiFormatter.getPreferences(this).getString("locations_source_pref", LocationManager.GPS_PROVIDER);
+        if (Messages.secondLocationSource.equals(source)) {
+            locationSource = new DdkLocationSource(this);
+            locationSource.start(locationListener);
+        } else if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, locationListener);
+        } else if (Build.VERSION.SDK_INT >= 23) {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (locationSource != null) {
+            locationSource.stop();
+            locationSource = null;
+        } else {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
+        }
+    }
+
+    /** A tap on the position page's location chooses where locations come from. */
+    public void onLocationClick() {
+        GPSStatusDialogsKt.showLocationSourceDialog(this);
     }
 
     /** Shows the loaded banner ad in place of the built-in one. */
@@ -198,7 +269,9 @@ public class GPSStatus extends Activity {
             return true;
         }
         if (item.getItemId() == android.R.id.home) {
-            if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            if (selectionMode) {
+                new ClickHandler(this, 1).onClick(binding.toolbar);
+            } else if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
                 binding.drawerLayout.closeDrawer(Gravity.START);
             } else {
                 binding.drawerLayout.openDrawer(Gravity.START);

@@ -3,6 +3,7 @@ package com.torretia.gpsstatus2;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.backup.BackupHelper;
@@ -13,11 +14,15 @@ import android.view.View;
 
 import com.torretia.gpsstatus2.backup.GPSStatusBackupAgent;
 
+import app.poilist.VisibilityAction;
+import billing.ProLicenseManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -32,6 +37,39 @@ public class MainScreenTest {
         GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
         assertEquals(View.GONE, activity.adView.getVisibility());
         assertEquals(View.VISIBLE, activity.getBinding().builtinBanner.getVisibility());
+    }
+
+    @Test
+    public void builtinBannerTapStartsThePurchase() {
+        GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
+        activity.getBinding().builtinBanner.performClick();
+        ShadowLooper.idleMainLooper();
+        ProLicenseManager manager = GPSStatusApp.getInstance().getBillingManager();
+        assertSame(activity, manager.container);
+        assertFalse(manager.pro);
+    }
+
+    @Test
+    public void upInSelectionModeClearsThePoiSelection() {
+        PoiListTest.store("Home", 47.5, 8.25);
+        GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
+        PoiListTest.row(activity, 0).performLongClick();
+        assertTrue(activity.selectionMode);
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertFalse(activity.selectionMode);
+        assertFalse(activity.getBinding().drawerLayout.isDrawerOpen(Gravity.START));
+    }
+
+    @Test
+    public void failedAdLeavesTheBuiltinBannerHiddenInAdStates2And3() {
+        GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
+        View banner = activity.getBinding().builtinBanner;
+        for (int state : new int[]{2, 3}) {
+            banner.setVisibility(View.GONE);
+            activity.adState = state;
+            new VisibilityAction(activity, 0).onAdFailedToLoad(null);
+            assertEquals(View.GONE, banner.getVisibility());
+        }
     }
 
     @Test
