@@ -149,6 +149,9 @@ public class GPSStatus extends Activity {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         positionFragment = new PositionFragment();
         pages.add(positionFragment.createView(this, binding.viewPager));
+        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+        }
         binding.viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -205,8 +208,6 @@ public class GPSStatus extends Activity {
             locationSource.start(locationListener);
         } else if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
             ((LocationManager) getSystemService(LOCATION_SERVICE)).requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, locationListener);
-        } else if (Build.VERSION.SDK_INT >= 23) {
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         }
     }
 
