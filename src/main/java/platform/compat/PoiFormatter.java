@@ -29,6 +29,13 @@ public final class PoiFormatter {
     private PoiFormatter() {
     }
 
+    /**
+     * Loads the settings (once per process).
+     */
+    public static void initialize(Context context) {
+        SettingsHelper.loadPreferences(context);
+    }
+
     public static void deleteAidingData(final Context ctx) {
         try {
             LocationManager locationManager = (LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE);

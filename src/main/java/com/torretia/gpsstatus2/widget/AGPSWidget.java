@@ -5,11 +5,9 @@ import android.widget.RemoteViews;
 
 import com.torretia.gpsstatus2.R;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import widgetbase.BaseWidget;
-
-public final class AGPSWidget extends BaseWidget {
+public final class AGPSWidget extends BaseGPSWidget {
     public final int agpsLayoutId = R.layout.widget_agps;
 
     @Override // widgetbase.BaseWidget
@@ -19,9 +17,9 @@ public final class AGPSWidget extends BaseWidget {
 
     @Override // widgetbase.BaseWidget
     public final void setupViews(Context context, RemoteViews remoteViews) {
-        KotlinIntrinsics.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Tapping the image fires the AGPS_DOWNLOAD action back to this widget class. GPSWidget
         // sends the same action string.
-        BaseWidget.setClickAction(context, remoteViews, "com.torretia.gpsstatus.AGPS_DOWNLOAD", R.id.iv_widget_agps, AGPSWidget.class);
+        BaseGPSWidget.setClickAction(context, remoteViews, "com.torretia.gpsstatus.AGPS_DOWNLOAD", R.id.iv_widget_agps, AGPSWidget.class);
     }
 }

@@ -17,13 +17,13 @@ import bootstrap.Bootstrap;
 public abstract class BaseGPSWidget extends AppWidgetProvider {
 
     /**
-     * Every click intent built here uses request code 1 and no flags, so two buttons only get
-     * separate PendingIntents if their action or target class differ.
+     * Every click intent built here uses request code 1 and only FLAG_IMMUTABLE, so two buttons
+     * only get separate PendingIntents if their action or target class differ.
      */
-    public final void setBroadcastClickIntent(Context context, RemoteViews remoteViews, String action, int viewId, Class<?> klass) {
+    public static void setClickAction(Context context, RemoteViews remoteViews, String action, int viewId, Class<?> klass) {
         Intent intent = new Intent(context, klass);
         intent.setAction(action);
-        PendingIntent broadcastIntent = PendingIntent.getBroadcast(context, 1, intent, 0);
+        PendingIntent broadcastIntent = PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(viewId, broadcastIntent);
     }
 
@@ -43,7 +43,7 @@ public abstract class BaseGPSWidget extends AppWidgetProvider {
 
     public abstract int getLayoutId();
 
-    public abstract void updateViews(Context context, RemoteViews remoteViews);
+    public abstract void setupViews(Context context, RemoteViews remoteViews);
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -55,7 +55,7 @@ public abstract class BaseGPSWidget extends AppWidgetProvider {
         // Each widget id gets its own RemoteViews; an empty id array updates nothing.
         for (int appWidgetId : appWidgetIds) {
             RemoteViews rv = new RemoteViews(context.getPackageName(), getLayoutId());
-            updateViews(context, rv);
+            setupViews(context, rv);
             appWidgetManager.updateAppWidget(appWidgetId, rv);
         }
     }

@@ -15,11 +15,9 @@ import app.measurement.startup.SettingsHelper;
 
 import app.ui.CompatUtils;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import widgetbase.BaseWidget;
-
-public final class GPSWidget extends BaseWidget {
+public final class GPSWidget extends BaseGPSWidget {
     public final int largeLayoutId = R.layout.widget_large;
 
     @Override // widgetbase.BaseWidget
@@ -29,10 +27,10 @@ public final class GPSWidget extends BaseWidget {
 
     @Override // widgetbase.BaseWidget
     public final void setupViews(Context context, RemoteViews remoteViews) {
-        KotlinIntrinsics.checkParameter(context, "context");
-        BaseWidget.setClickAction(context, remoteViews, exQLjPrmOntPm.AzWpvORPeK, R.id.iv_widget_app, GPSWidget.class);
-        BaseWidget.setClickAction(context, remoteViews, "com.torretia.gpsstatus.SAVE_LOCATION", R.id.iv_widget_location, GPSWidget.class);
-        BaseWidget.setClickAction(context, remoteViews, "com.torretia.gpsstatus.AGPS_DOWNLOAD", R.id.iv_widget_agps, GPSWidget.class);
+        Intrinsics.checkNotNullParameter(context, "context");
+        BaseGPSWidget.setClickAction(context, remoteViews, exQLjPrmOntPm.AzWpvORPeK, R.id.iv_widget_app, GPSWidget.class);
+        BaseGPSWidget.setClickAction(context, remoteViews, "com.torretia.gpsstatus.SAVE_LOCATION", R.id.iv_widget_location, GPSWidget.class);
+        BaseGPSWidget.setClickAction(context, remoteViews, "com.torretia.gpsstatus.AGPS_DOWNLOAD", R.id.iv_widget_agps, GPSWidget.class);
         int initState = GPSStatus.initState;
         if (CompatUtils.isSignatureValid()) {
             PoiFormatter.initialize(context);
