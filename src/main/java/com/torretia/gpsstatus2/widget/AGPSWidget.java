@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AGPSWidget extends BaseGPSWidget {
     public final int agpsLayoutId = R.layout.widget_agps;
 
-    @Override // widgetbase.BaseWidget
+    @Override // BaseGPSWidget
     public final int getLayoutId() {
         return this.agpsLayoutId;
     }
 
-    @Override // widgetbase.BaseWidget
+    @Override // BaseGPSWidget
     public final void setupViews(Context context, RemoteViews remoteViews) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Tapping the image fires the AGPS_DOWNLOAD action back to this widget class. GPSWidget

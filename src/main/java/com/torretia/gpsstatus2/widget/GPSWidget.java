@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GPSWidget extends BaseGPSWidget {
     public final int largeLayoutId = R.layout.widget_large;
 
-    @Override // widgetbase.BaseWidget
+    @Override // BaseGPSWidget
     public final int getLayoutId() {
         return this.largeLayoutId;
     }
 
-    @Override // widgetbase.BaseWidget
+    @Override // BaseGPSWidget
     public final void setupViews(Context context, RemoteViews remoteViews) {
         Intrinsics.checkNotNullParameter(context, "context");
         BaseGPSWidget.setClickAction(context, remoteViews, exQLjPrmOntPm.AzWpvORPeK, R.id.iv_widget_app, GPSWidget.class);
