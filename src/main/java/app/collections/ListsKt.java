@@ -5,14 +5,14 @@ import app.measurement.startup.CollectionsBase;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
 import app.strings.AppStrings;
-import com.google.firebase.crashlytics.ktx.strings.TsILXoRh;
+import com.google.firebase.crashlytics.ktx.strings.CrashlyticsKtxStrings;
 
 import java.util.Arrays;
 import java.util.List;
 
 public abstract class ListsKt extends CollectionsBase {
     public static IntRange indicesOf(List list) {
-        Intrinsics.checkNotNullParameter(list, TsILXoRh.merVrGNHHGmRXo);
+        Intrinsics.checkNotNullParameter(list, CrashlyticsKtxStrings.thisReceiver);
         // An empty list gives 0..-1, which is an empty range.
         return new IntRange(0, list.size() - 1);
     }

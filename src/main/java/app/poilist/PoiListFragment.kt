@@ -34,7 +34,7 @@ import clicks.ClickHandler
 import com.torretia.gpsstatus2.GPSStatus
 import com.torretia.gpsstatus2.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.google.firebase.crashlytics.ktx.strings.TsILXoRh
+import com.google.firebase.crashlytics.ktx.strings.CrashlyticsKtxStrings
 import cursorloader.CursorLoader
 import app.measurement.startup.SettingsHelper
 import export.AdWrapper
@@ -297,7 +297,7 @@ class PoiListFragment : BaseFragment() {
             R.id.menu_pois_import -> {
                 if (CompatUtils.isUnlocked()) {
                     val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
-                        addCategory(TsILXoRh.RjJR)
+                        addCategory(CrashlyticsKtxStrings.openableCategory)
                         type = xYAyVZbvhtMOWH.ahyWgd
                     }
                     // The picked document is returned to the activity under request code 3.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
-import com.google.firebase.crashlytics.ktx.strings.TsILXoRh;
+import com.google.firebase.crashlytics.ktx.strings.CrashlyticsKtxStrings;
 
 import app.sensor.SensorView;
 
@@ -29,7 +29,7 @@ public final class GravitySensorView extends SensorView {
         // Uses the same rotate instruction as the gyroscope and orientation rows, not the move
         // instruction.
         String instructions = getResources().getString(R.string.dialog_diagnose_rotate);
-        Intrinsics.checkNotNullExpressionValue(instructions, TsILXoRh.TCZCJm);
+        Intrinsics.checkNotNullExpressionValue(instructions, CrashlyticsKtxStrings.getStringCall);
         this.dialogInstructions = instructions;
         this.valueCount = 3;
         this.unitSuffix = "[m/s²]";
