@@ -1,11 +1,12 @@
 // Stand-in for AndroidX RecyclerView (not on Maven Central): a vertical LinearLayout that makes
-// one holder per adapter item, with the called members only; no recycling or scrolling.
+// one holder per adapter item and scrolls when dragged, with the called members only; no recycling.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -16,6 +17,8 @@ public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private final List<ViewHolder> holders = new ArrayList<>();
     private final List<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
+    private float lastY;
+    private boolean dragging;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -131,6 +134,31 @@ public class RecyclerView extends LinearLayout {
                 return true;
             }
         }
-        return super.onInterceptTouchEvent(e);
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastY = e.getY();
+            dragging = false;
+        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(e.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            dragging = true;
+        }
+        return dragging;
+    }
+
+    /** The rows take their full heights; the list itself takes the height it is given. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(getMeasuredHeight(), heightMeasureSpec));
+    }
+
+    /** A drag scrolls the rows, no further than the last one. */
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            int range = getChildCount() == 0 ? 0 : Math.max(0, getChildAt(getChildCount() - 1).getBottom() - getHeight());
+            scrollTo(0, Math.max(0, Math.min(range, getScrollY() + (int) (lastY - e.getY()))));
+        }
+        lastY = e.getY();
+        return true;
     }
 }
