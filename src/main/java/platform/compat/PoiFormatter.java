@@ -42,8 +42,9 @@ public final class PoiFormatter {
             locationManager.sendExtraCommand(LocationManager.GPS_PROVIDER, "delete_aiding_data", null);
             Toast.makeText(ctx, R.string.toast_manage_gps_reset, Toast.LENGTH_LONG).show();
             // 0 makes the data count as never downloaded.
+            SettingsHelper.lastGpsxtraDownload = 0;
             SharedPreferences.Editor spe = PreferenceManager.getDefaultSharedPreferences(ctx).edit();
-            spe.putInt("last_gpsxtra_download_pref", 0).commit();
+            spe.putInt("last_gpsxtra_download_pref", SettingsHelper.lastGpsxtraDownload).commit();
         } catch (NullPointerException npe) { }
     }
 
@@ -58,8 +59,9 @@ public final class PoiFormatter {
             locationManager.sendExtraCommand(LocationManager.GPS_PROVIDER, "force_xtra_injection", bundle);
             locationManager.sendExtraCommand(LocationManager.GPS_PROVIDER, "force_time_injection", bundle);
             Toast.makeText(ctx, R.string.toast_manage_gps_downloaded, Toast.LENGTH_LONG).show();
+            SettingsHelper.lastGpsxtraDownload = (int) (System.currentTimeMillis() / 1000);
             SharedPreferences.Editor spe = PreferenceManager.getDefaultSharedPreferences(ctx).edit();
-            spe.putInt("last_gpsxtra_download_pref", (int) (System.currentTimeMillis() / 1000)).commit();
+            spe.putInt("last_gpsxtra_download_pref", SettingsHelper.lastGpsxtraDownload).commit();
         } else {
             Toast.makeText(ctx, R.string.toast_network_required, Toast.LENGTH_LONG).show();
         }

@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
@@ -8,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.database.Cursor;
 import android.location.Location;
+import android.net.ConnectivityManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -123,6 +125,17 @@ public class WidgetsTest {
         click(agps, R.id.iv_widget_agps);
         assertEquals(List.of("gps:force_xtra_injection", "gps:force_time_injection"), RecordingLocationManager.commands);
         assertEquals("A-GPS data age\n0 hours", ageText(large));
+    }
+
+    @Test
+    public void agpsButtonWithoutNetworkSendsNothingAndKeepsTheTime() {
+        setLastDownload(50 * 3600);
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        int large = widgets.createWidget(GPSWidget.class, R.layout.widget_large);
+        RecordingLocationManager.commands.clear();
+        click(large, R.id.iv_widget_agps);
+        assertTrue(RecordingLocationManager.commands.isEmpty());
+        assertEquals("A-GPS data age\n2 days", ageText(large));
     }
 
     @Test
