@@ -1,47 +1,72 @@
 package com.torretia.gpsstatus2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.RadioGroup;
 
 import app.export.FileExporter;
 import app.poi.contract.PoiLocations;
 import app.poi.contract.Waypoint;
+
+import billing.ProLicenseManager;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 
 import gpx.parse.TrackParser;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** POI export (CSV, GPX, KML as a file or text) and import (GPX, KML, CSV files). */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
+    private final PausedExecutorService executor = new PausedExecutorService();
+
+    @Before
+    public void holdBackgroundTasks() {
+        ShadowPausedAsyncTask.overrideExecutor(executor);
+    }
+
     private static InputStream text(String s) {
         return new ByteArrayInputStream(s.getBytes(StandardCharsets.UTF_8));
     }
 
-    static Waypoint point(String name, double lat, double lon, double alt) {
+    private static String read(InputStream in) throws Exception {
+        try (InputStream stream = in) {
+            return new String(stream.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static Waypoint point(String name, double lat, double lon, double alt) {
         Waypoint w = new Waypoint();
         w.setName(name);
         w.setLatitude(lat);
@@ -50,11 +75,94 @@ public class ExportTest {
         return w;
     }
 
+    /** Test code only: Play Billing reports the pro product as bought. */
+    private static void pay() throws Exception {
+        Constructor<BillingResult> result = BillingResult.class.getDeclaredConstructor(int.class);
+        Constructor<Purchase> purchase = Purchase.class.getDeclaredConstructor(List.class);
+        result.setAccessible(true);
+        purchase.setAccessible(true);
+        GPSStatusApp.getInstance().getBillingManager().onPurchasesUpdated(result.newInstance(0),
+                Collections.singletonList(purchase.newInstance(Collections.singletonList(ProLicenseManager.PRO_PRODUCT_ID))));
+    }
+
     /** Runs the queued background tasks, then their results on the main thread. */
-    static void runTasks(PausedExecutorService executor) {
+    private void runTasks() {
         shadowOf(Looper.getMainLooper()).idle();
         executor.runAll();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Export from the POI list menu: picks format and output, confirms, returns the shared intent. */
+    private Intent export(GPSStatus activity, int format, int output) {
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_pois_export));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((RadioGroup) dialog.findViewById(R.id.rg_export_format)).check(format);
+        ((RadioGroup) dialog.findViewById(R.id.rg_export_type)).check(output);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runTasks();
+        return shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+    }
+
+    @Test
+    public void exportFromTheListMenuSharesAFileOrTheTextOfTheSelectedPois() throws Exception {
+        PoiListTest.store("Hut", 47.5, 8.25);
+        PoiListTest.store("Other", 1, 2);
+        GPSStatus activity = PoiListTest.start();
+        PoiListTest.row(activity, 0).performLongClick();
+        pay();
+        Intent file = export(activity, R.id.rb_kml, R.id.rb_file);
+        assertEquals("application/vnd.google-earth.kml+xml", file.getType());
+        Uri uri = file.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals("content", uri.getScheme());
+        String kml = read(activity.getContentResolver().openInputStream(uri));
+        assertTrue(kml, kml.contains("<coordinates>8.25,47.5,0.0</coordinates>") && !kml.contains("Other"));
+        Intent text = export(activity, R.id.rb_csv, R.id.rb_text);
+        assertEquals("text/csv", text.getType());
+        assertEquals("47.5,8.25,0.0,Hut\n", text.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void unpaidExportAndImportShowTheGoProDialog() {
+        GPSStatus activity = PoiListTest.start();
+        for (int item : new int[] {R.id.menu_pois_export, R.id.menu_pois_import}) {
+            activity.onOptionsItemSelected(new RoboMenuItem(item));
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals(activity.getString(R.string.get_pro_dialog_title), shadowOf(dialog).getTitle().toString());
+            dialog.dismiss();
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void importFromTheListMenuStoresThePointsAndReportsABadFile() throws Exception {
+        GPSStatus activity = PoiListTest.start();
+        pay();
+        String[][] files = {
+                {"a.gpx", "<gpx><wpt lat=\"1.5\" lon=\"2.5\"><name>G</name></wpt></gpx>"},
+                {"b.kml", "<kml><Placemark><name>K</name><Point><coordinates>4.5,3.5</coordinates></Point></Placemark></kml>"},
+                {"c.csv", "5.5,6.5,0\n"},
+                {"d.csv", "x,y,z\n"}};
+        for (String[] f : files) {
+            File file = new File(activity.getCacheDir(), f[0]);
+            Files.write(file.toPath(), f[1].getBytes(StandardCharsets.UTF_8));
+            activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_pois_import));
+            Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            runTasks();
+            if (f[0].equals("c.csv")) {
+                assertEquals(activity.getString(R.string.toast_pois_imported, 1), ShadowToast.getTextOfLatestToast());
+            }
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Import failed: java.lang.NumberFormatException"));
+        StringBuilder stored = new StringBuilder();
+        try (Cursor c = activity.getContentResolver().query(PoiLocations.CONTENT_URI,
+                new String[] {"name", "latitude", "longitude"}, null, null, "latitude")) {
+            while (c.moveToNext()) {
+                stored.append(c.getString(0)).append(' ').append(c.getDouble(1)).append(' ').append(c.getDouble(2)).append(';');
+            }
+        }
+        assertEquals("G 1.5 2.5;K 3.5 4.5; 5.5 6.5;", stored.toString());
     }
 
     @Test
@@ -101,35 +209,5 @@ public class ExportTest {
         assertEquals(47.2, kml.get(0).getLatitude(), 0);
         assertEquals(10.5, kml.get(0).getLongitude(), 0);
         assertEquals(false, kml.get(0).hasAltitude());
-    }
-
-    @Test
-    public void importedFilesAreStoredAsPoisAndABadFileIsReported() throws Exception {
-        GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
-        PausedExecutorService executor = new PausedExecutorService();
-        ShadowPausedAsyncTask.overrideExecutor(executor);
-        String[][] files = {
-                {"a.gpx", "<gpx><wpt lat=\"1.5\" lon=\"2.5\"><name>G</name></wpt></gpx>"},
-                {"b.kml", "<kml><Placemark><name>K</name><Point><coordinates>4.5,3.5</coordinates></Point></Placemark></kml>"},
-                {"c.csv", "5.5,6.5,0\n"},
-                {"d.csv", "x,y,z\n"}};
-        for (String[] f : files) {
-            File file = new File(activity.getCacheDir(), f[0]);
-            Files.write(file.toPath(), f[1].getBytes(StandardCharsets.UTF_8));
-            activity.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-            runTasks(executor);
-            if (f[0].equals("c.csv")) {
-                assertEquals(activity.getString(R.string.toast_pois_imported, 1), ShadowToast.getTextOfLatestToast());
-            }
-        }
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Import failed: java.lang.NumberFormatException"));
-        StringBuilder stored = new StringBuilder();
-        try (Cursor c = activity.getContentResolver().query(PoiLocations.CONTENT_URI,
-                new String[] {"name", "latitude", "longitude"}, null, null, "latitude")) {
-            while (c.moveToNext()) {
-                stored.append(c.getString(0)).append(' ').append(c.getDouble(1)).append(' ').append(c.getDouble(2)).append(';');
-            }
-        }
-        assertEquals("G 1.5 2.5;K 3.5 4.5; 5.5 6.5;", stored.toString());
     }
 }
