@@ -109,6 +109,7 @@ public class ExportTest {
         PoiListTest.store("Other", 1, 2);
         GPSStatus activity = PoiListTest.start();
         PoiListTest.row(activity, 0).performLongClick();
+        shadowOf(activity).clearNextStartedActivities();
         pay();
         Intent file = export(activity, R.id.rb_kml, R.id.rb_file);
         assertEquals("application/vnd.google-earth.kml+xml", file.getType());
@@ -124,6 +125,7 @@ public class ExportTest {
     @Test
     public void unpaidExportAndImportShowTheGoProDialog() {
         GPSStatus activity = PoiListTest.start();
+        shadowOf(activity).clearNextStartedActivities();
         for (int item : new int[] {R.id.menu_pois_export, R.id.menu_pois_import}) {
             activity.onOptionsItemSelected(new RoboMenuItem(item));
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -136,6 +138,7 @@ public class ExportTest {
     @Test
     public void importFromTheListMenuStoresThePointsAndReportsABadFile() throws Exception {
         GPSStatus activity = PoiListTest.start();
+        shadowOf(activity).clearNextStartedActivities();
         pay();
         String[][] files = {
                 {"a.gpx", "<gpx><wpt lat=\"1.5\" lon=\"2.5\"><name>G</name></wpt></gpx>"},
