@@ -12,6 +12,9 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
+import com.torretia.gpsstatus2.GPSStatus;
+
+import app.ui.CompatUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -67,8 +70,12 @@ public final class ProLicenseManager implements PurchasesUpdatedListener {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + PRO_PRODUCT_ID)));
     }
 
+    /** A purchase the user cancelled on the main screen is followed by the pro advantages. */
     @Override
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
+        if (result.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED && container instanceof GPSStatus) {
+            CompatUtils.showProAdvantagesDialog((GPSStatus) container);
+        }
         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
             for (Purchase purchase : purchases) {
                 pro |= purchase.getProducts().contains(PRO_PRODUCT_ID);

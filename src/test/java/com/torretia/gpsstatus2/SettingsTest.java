@@ -37,9 +37,8 @@ import com.torretia.gpsstatus2.activity.ThemeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.gps.dialog.FeatureProClickListener;
 import app.measurement.startup.SettingsHelper;
-import billing.ProLicenseManager;
+import app.ui.CompatUtils;
 import platform.compat.PoiFormatter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,11 +81,13 @@ public class SettingsTest {
     @Test
     public void goProRunsThePurchaseThroughTheUnpaidBilling() {
         GPSStatus activity = startAccepted();
-        ProLicenseManager manager = GPSStatusApp.getInstance().getBillingManager();
-        new FeatureProClickListener(activity, "test").onClick(null, DialogInterface.BUTTON_POSITIVE);
+        CompatUtils.showGoProDialog(activity, "test");
+        press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         ShadowLooper.idleMainLooper();
-        assertSame(activity, manager.container);
-        assertFalse(manager.pro);
+        AlertDialog advantages = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.pro_advantages), title(advantages));
+        assertFalse(GPSStatusApp.getInstance().getBillingManager().pro);
+        assertFalse(CompatUtils.isUnlocked());
     }
 
     @Test
@@ -219,15 +220,29 @@ public class SettingsTest {
         assertTrue(prefs().getInt("last_gpsxtra_download_pref", 0) > 0);
     }
 
+    private static PreferencesActivity openPage(Class<?> page) {
+        Intent intent = new Intent(GPSStatusApp.getInstance(), PreferencesActivity.class)
+                .putExtra(PreferenceActivity.EXTRA_SHOW_FRAGMENT, page.getName());
+        return Robolectric.buildActivity(PreferencesActivity.class, intent).setup().get();
+    }
+
     @Test
     public void sensorsPageResetsTheStepCounter() {
-        Intent intent = new Intent(GPSStatusApp.getInstance(), PreferencesActivity.class)
-                .putExtra(PreferenceActivity.EXTRA_SHOW_FRAGMENT, PreferencesActivity.SensorsFragment.class.getName());
-        PreferencesActivity screen = Robolectric.buildActivity(PreferencesActivity.class, intent).setup().get();
+        PreferencesActivity screen = openPage(PreferencesActivity.SensorsFragment.class);
         SettingsHelper.stepCountOrigin = 120;
         PreferencesActivity.SensorsFragment page = (PreferencesActivity.SensorsFragment) screen.getFragmentManager().getFragments().get(0);
         tap(page.getListView(), screen.getString(R.string.pref_reset_stepcounter_title));
         assertEquals(Integer.MAX_VALUE, prefs().getInt("step_count_origin", 0));
         assertEquals(screen.getString(R.string.toast_reset_stepcounter), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aboutPageStartsThePurchase() {
+        PreferencesActivity screen = openPage(PreferencesActivity.AboutFragment.class);
+        PreferencesActivity.AboutFragment page = (PreferencesActivity.AboutFragment) screen.getFragmentManager().getFragments().get(0);
+        tap(page.getListView(), screen.getString(R.string.pref_pro_upgrade_title));
+        ShadowLooper.idleMainLooper();
+        assertSame(screen, GPSStatusApp.getInstance().getBillingManager().container);
+        assertFalse(CompatUtils.isUnlocked());
     }
 }
