@@ -180,6 +180,14 @@ public class SettingsTest {
     }
 
     @Test
+    public void keepScreenOnSwitchStoresThePref() {
+        ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+        activity.findViewById(R.id.sw_keep_screen_on).performClick();
+        assertTrue(prefs().getBoolean("nosleep_pref", false));
+        assertTrue(Robolectric.buildActivity(ThemeActivity.class).setup().get().keepScreenOn);
+    }
+
+    @Test
     public void calibratePitchRollStoresTheOffsets() {
         GPSStatus activity = startAccepted();
         SettingsHelper.pitchCalibration = 2f;

@@ -3,12 +3,14 @@ package com.torretia.gpsstatus2.activity;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
 import com.google.android.material.navigation.strings.LljZiqXWl;
 import com.torretia.gpsstatus2.R;
 
 import platform.compat.PoiFormatter;
+import ui.prefs.CheckedChangeListener;
 import ui.prefs.ThemeRadioListener;
 
 /**
@@ -38,5 +40,8 @@ public class ThemeActivity extends Activity {
         themes.check(checkedThemeId);
         themes.setOnCheckedChangeListener(new ThemeRadioListener(this, prefs));
         keepScreenOn = prefs.getBoolean("nosleep_pref", false);
+        CompoundButton keepOn = findViewById(R.id.sw_keep_screen_on);
+        keepOn.setChecked(keepScreenOn);
+        keepOn.setOnCheckedChangeListener(new CheckedChangeListener(this, 0, prefs));
     }
 }
