@@ -2,10 +2,13 @@ package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.google.android.material.navigation.strings.NavigationStrings;
 import com.torretia.gpsstatus2.R;
 
+import app.gps.dialog.PoiDialogButtonListener;
 import app.sensor.SensorView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,6 +36,18 @@ public final class MagneticFieldSensorView extends SensorView {
         this.valueCount = 3;
         this.unitSuffix = "[\u03bcT]";
         this.valueFormat = NavigationStrings.floatFormat;
+    }
+
+    /**
+     * The row's icon opens the compass calibration dialog.
+     */
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        ImageView icon = getBinding().icon;
+        icon.setVisibility(View.VISIBLE);
+        icon.setImageResource(R.drawable.ic_explore_tinted);
+        icon.setOnClickListener(new PoiDialogButtonListener(icon, 2, getContext()));
     }
 
     @Override
