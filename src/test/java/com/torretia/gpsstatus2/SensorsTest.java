@@ -199,6 +199,35 @@ public class SensorsTest {
     }
 
     @Test
+    public void magneticRowOpensTheCalibrationDialogShowingTheAccuracy() {
+        Sensor magnetic = addSensor(Sensor.TYPE_MAGNETIC_FIELD);
+        SensorDiagnosticActivity activity = openScreen();
+        row(activity, com.torretia.gpsstatus2.sensor.MagneticFieldSensorView.class).getBinding().icon.performClick();
+        // The meter's animation runs until the dialog goes, so the looper is stepped, not idled.
+        runTasksUntil(true);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        android.widget.ProgressBar bar = dialog.findViewById(R.id.pb_accuracy);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetic, new float[] {1f, 2f, 3f}).setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).build(), magnetic);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(300, bar.getProgress());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runTasksUntil(false);
+        assertFalse(dialog.isShowing());
+        assertFalse(calibrationListening());
+    }
+
+    private boolean calibrationListening() {
+        return sensors.getListeners().stream().anyMatch(l -> l instanceof app.gps.dialog.AccuracyListener);
+    }
+
+    private void runTasksUntil(boolean listening) {
+        for (int i = 0; i < 50 && calibrationListening() != listening; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+    }
+
+    @Test
     public void backLeavesTheScreenWhenNoAdLoaded() {
         SensorDiagnosticActivity activity = openScreen();
         assertEquals(null, activity.interstitialAd);
