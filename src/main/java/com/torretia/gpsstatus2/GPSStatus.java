@@ -7,6 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -20,6 +24,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Surface;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -68,6 +75,8 @@ public class GPSStatus extends Activity {
     public float dialogY;
 
     private Binding binding;
+    /** The style that the screen was created in. */
+    private int themeId;
     /** The pager's pages, in order. */
     public final List<View> pages = new ArrayList<>();
     /** The device's pitch and roll in degrees, as the sensors last read them. */
@@ -115,6 +124,27 @@ public class GPSStatus extends Activity {
         }
     };
 
+    private final SensorEventListener orientationListener = new SensorEventListener() {
+        @Override
+        public void onSensorChanged(SensorEvent event) {
+            // compensate for screen rotation
+            int rotation = getWindowManager().getDefaultDisplay().getRotation();
+            float[] values = event.values;
+            pitch = (rotation == Surface.ROTATION_90 ? values[2]
+                    : rotation == Surface.ROTATION_270 ? -values[2]
+                    : rotation == Surface.ROTATION_180 ? values[1] : -values[1])
+                    - SettingsHelper.pitchCalibration;
+            roll = (rotation == Surface.ROTATION_90 ? values[1]
+                    : rotation == Surface.ROTATION_270 ? -values[1]
+                    : rotation == Surface.ROTATION_180 ? -values[2] : values[2])
+                    - SettingsHelper.rollCalibration;
+        }
+
+        @Override
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
+        }
+    };
+
     /** The views of the main layout. viewPager and pager are the same pager. */
     public static final class Binding {
         public final DrawerLayout drawerLayout;
@@ -138,8 +168,12 @@ public class GPSStatus extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        themeId = PoiFormatter.getStyle(this);
+        setTheme(themeId);
         super.onCreate(savedInstanceState);
         SettingsHelper.loadPreferences(this);
+        // The toolbar is the action bar.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_gps_status);
         binding = new Binding(this);
         setActionBar(binding.toolbar);
@@ -202,6 +236,18 @@ public class GPSStatus extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        // The theme, the settings and keep-screen-on may have changed while another screen showed.
+        if (PoiFormatter.getStyle(this) != themeId) {
+            recreate();
+            return;
+        }
+        GPSStatusApp.getInstance().reload();
+        if (lastLocation != null) {
+            positionFragment.showLocation(lastLocation);
+        }
+        getWindow().setFlags(SettingsHelper.noSleep ? WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON : 0, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        SensorManager sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+        sensorManager.registerListener(orientationListener, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_UI);
         String source = PoiFormatter.getPreferences(this).getString("locations_source_pref", LocationManager.GPS_PROVIDER);
         if (Messages.secondLocationSource.equals(source)) {
             locationSource = new DdkLocationSource(this);
@@ -214,6 +260,7 @@ public class GPSStatus extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
+        ((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(orientationListener);
         if (locationSource != null) {
             locationSource.stop();
             locationSource = null;

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -99,15 +100,32 @@ public class PositionTest {
     }
 
     @Test
+    public void formatChangedInSettingsShowsOnReturn() {
+        ActivityController<GPSStatus> main = Robolectric.buildActivity(GPSStatus.class).setup();
+        feed(fix(-33.856784, 151.215297));
+        assertEquals("33°51.407'S 151°12.918'E", locationView(main.get()).getText().toString());
+        PoiFormatter.getPreferences(app).edit().putString("location_format_pref", "0").commit();
+        main.pause().resume();
+        assertEquals("33.85678°S 151.21530°E", locationView(main.get()).getText().toString());
+    }
+
+    @Test
     public void ddkSourceDeliversLocationsWhenChosen() {
         PoiFormatter.getPreferences(app).edit().putString("locations_source_pref", Messages.secondLocationSource).commit();
         DDKLocationService service = Robolectric.buildService(DDKLocationService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(
                 "com.ddkpositioning.locationprovider", "com.ddkpositioning.locationprovider.DDKLocationService"),
                 service.onBind(null));
-        GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
+        ActivityController<GPSStatus> main = Robolectric.buildActivity(GPSStatus.class).setup();
+        GPSStatus activity = main.get();
         ShadowLooper.idleMainLooper();
         feed(fix(-33.75, 151.5));
         assertEquals(-33.75, activity.lastLocation.getLatitude(), 0);
+
+        // back to gps: the DDK receiver goes once, and GPS fixes arrive
+        PoiFormatter.getPreferences(app).edit().putString("locations_source_pref", LocationManager.GPS_PROVIDER).commit();
+        main.pause().resume();
+        feed(fix(48.5, 9.25));
+        assertEquals(48.5, activity.lastLocation.getLatitude(), 0);
     }
 }

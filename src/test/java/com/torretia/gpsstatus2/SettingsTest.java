@@ -8,27 +8,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
+import android.util.TypedValue;
 import android.view.Menu;
+import android.view.WindowManager;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
 import com.torretia.gpsstatus2.activity.PreferencesActivity;
@@ -139,14 +148,26 @@ public class SettingsTest {
         assertEquals("gps", prefs().getString("locations_source_pref", null));
     }
 
+    private static boolean isLight(android.app.Activity activity) {
+        TypedValue light = new TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.isLightTheme, light, true);
+        return light.data != 0;
+    }
+
     @Test
     public void themeRadioStoresTheThemeAndRestarts() {
+        ActivityController<GPSStatus> main = Robolectric.buildActivity(GPSStatus.class).setup();
+        assertTrue(isLight(main.get()));
         ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class).setup().get();
         activity.findViewById(R.id.rb_theme_night).performClick();
         assertEquals("Night", prefs().getString("theme_pref", null));
         assertTrue(activity.isFinishing());
         Intent restart = shadowOf(activity).getNextStartedActivity();
         assertEquals(ThemeActivity.class.getName(), restart.getComponent().getClassName());
+        main.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertFalse(isLight(main.get()));
+        assertFalse(isLight(Robolectric.buildActivity(PreferencesActivity.class).setup().get()));
         ThemeActivity again = Robolectric.buildActivity(ThemeActivity.class).setup().get();
         again.findViewById(R.id.rb_theme_night).performClick();
         assertFalse(again.isFinishing());
@@ -179,21 +200,36 @@ public class SettingsTest {
         assertTrue(sensorsScreen.getFragmentManager().getFragments().get(0) instanceof PreferencesActivity.SensorsFragment);
     }
 
+    private static boolean keptOn(GPSStatus activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+    }
+
     @Test
-    public void keepScreenOnSwitchStoresThePref() {
+    public void keepScreenOnSwitchKeepsTheMainScreenOn() {
+        ActivityController<GPSStatus> main = Robolectric.buildActivity(GPSStatus.class).setup();
+        assertFalse(keptOn(main.get()));
         ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class).setup().get();
         activity.findViewById(R.id.sw_keep_screen_on).performClick();
         assertTrue(prefs().getBoolean("nosleep_pref", false));
         assertTrue(Robolectric.buildActivity(ThemeActivity.class).setup().get().keepScreenOn);
+        main.pause().resume();
+        assertTrue(keptOn(main.get()));
+        activity.findViewById(R.id.sw_keep_screen_on).performClick();
+        main.pause().resume();
+        assertFalse(keptOn(main.get()));
     }
 
     @Test
-    public void calibratePitchRollStoresTheOffsets() {
+    public void calibratePitchRollStoresTheOrientationReading() {
+        ShadowSensorManager sensors = shadowOf((SensorManager) GPSStatusApp.getInstance().getSystemService(Context.SENSOR_SERVICE));
+        Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
+        sensors.addSensor(orientation);
         GPSStatus activity = startAccepted();
         SettingsHelper.pitchCalibration = 2f;
         SettingsHelper.rollCalibration = 0f;
-        activity.pitch = 3f;
-        activity.roll = -1f;
+        // upright, screen not rotated: pitch is -values[1], roll values[2], less the offsets
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(orientation, new float[] {0f, -5f, -1f}).build(), orientation);
+        assertEquals(3f, activity.pitch, 0f);
         press(openFromMenu(activity, R.id.calibrate_pitch_roll), DialogInterface.BUTTON_POSITIVE);
         assertEquals(5f, SettingsHelper.pitchCalibration, 0f);
         assertEquals(-1f, prefs().getFloat("roll_calibrartion_pref", 0f), 0f);

@@ -6,6 +6,7 @@ import android.preference.PreferenceFragment;
 
 import com.torretia.gpsstatus2.R;
 
+import platform.compat.PoiFormatter;
 import ui.prefs.PreferenceClickListener;
 
 /**
@@ -15,6 +16,7 @@ import ui.prefs.PreferenceClickListener;
 public class PreferencesActivity extends PreferenceActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(PoiFormatter.getStyle(this));
         super.onCreate(savedInstanceState);
         // An entry that opens a page starts this screen again with that page alone.
         if (getIntent().getStringExtra(EXTRA_SHOW_FRAGMENT) == null) {

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.torretia.gpsstatus2.R;
 
+import platform.compat.PoiFormatter;
 import ui.prefs.AdLoadListener;
 
 /**
@@ -19,6 +20,7 @@ public class SensorDiagnosticActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(PoiFormatter.getStyle(this));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sensor_diagnostic);
         getActionBar().setDisplayHomeAsUpEnabled(true);

@@ -100,7 +100,10 @@ public final class DdkLocationSource implements LocationSource, ServiceConnectio
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        connected = false;
-        context.unregisterReceiver(locationReceiver);
+        // After stop() the receiver is already unregistered.
+        if (connected) {
+            connected = false;
+            context.unregisterReceiver(locationReceiver);
+        }
     }
 }
