@@ -171,8 +171,12 @@ public final class PoiFormatter {
         int format = SettingsHelper.locationFormat;
         String sign = fancy ? (value < 0 ? minus : plus) : (value < 0 ? "-" : "");
         value = Math.abs(value);
-        int deg = (int) value;
-        double min = (value - deg) * 60;
+        // Rounded to the last digit written (a tenth of a second or a thousandth of a minute)
+        // before the split, so 47.99999999 is 48:0.000, not 47:60.000.
+        long units = format == 2 ? 36000 : 60000;
+        long rounded = Math.round(value * units);
+        int deg = (int) (rounded / units);
+        double min = rounded % units * 60.0 / units;
         String text;
         if (format == 0) {
             text = String.format(Locale.US, fancy ? "%.5f\u00b0" : "%.5f", value);

@@ -155,6 +155,8 @@ public class PoiEditTest {
         Location location = new Location("gps");
         location.setLatitude(-12.3456);
         location.setLongitude(100.5);
+        Location wholeMinute = new Location("gps");
+        wholeMinute.setLatitude(47.99999999);
         String[] plain = {"-12.34560 100.50000", "-12:20.736 100:30.000", "-12:20:44.2 100:30:0.0"};
         String[] fancy = {"12.34560\u00b0S 100.50000\u00b0E", "12\u00b020.736'S 100\u00b030.000'E", "12\u00b020'44.2\"S 100\u00b030'0.0\"E"};
         for (int format = 0; format <= 2; format++) {
@@ -162,6 +164,7 @@ public class PoiEditTest {
             assertEquals(plain[format], PoiFormatter.formatLocation(location, false));
             assertEquals(fancy[format], PoiFormatter.formatLocation(location, true));
             assertEquals(-12.3456, PoiFormatter.parse(plain[format].replace(':', '*')).getLatitude(), 1e-4);
+            assertEquals(48, PoiFormatter.parse(PoiFormatter.formatLocation(wholeMinute, false).replace(':', '*')).getLatitude(), 1e-6);
         }
         SettingsHelper.locationFormat = 1;
     }
