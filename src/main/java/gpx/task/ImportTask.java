@@ -33,11 +33,12 @@ public final class ImportTask extends AsyncTask<ImportRequest, Void, Object> {
         try (InputStream stream = request.contentResolver.openInputStream(request.uri)) {
             List<Waypoint> points = parser.parse(stream);
             for (Waypoint point : points) {
-                ContentValues values = new ContentValues(4);
+                ContentValues values = new ContentValues(5);
                 values.put("name", point.getName());
                 values.put("latitude", point.getLatitude());
                 values.put("longitude", point.getLongitude());
                 values.put("altitude", point.getAltitude());
+                values.put("color", point.getColor());
                 request.contentResolver.insert(PoiLocations.CONTENT_URI, values);
             }
             return points.size();

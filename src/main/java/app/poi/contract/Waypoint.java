@@ -1,6 +1,7 @@
 package app.poi.contract;
 
 import android.database.Cursor;
+import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -11,7 +12,8 @@ import android.os.Bundle;
  */
 public class Waypoint extends Location {
     private String name = "";
-    private int color;
+    /** Yellow, the edit dialog's first swatch, until another colour is set. */
+    private int color = Color.YELLOW;
     private int id = -1;
 
     public Waypoint() {

@@ -76,7 +76,7 @@ public class ExportTest {
     }
 
     /** Test code only: Play Billing reports the pro product as bought. */
-    private static void pay() throws Exception {
+    static void pay() throws Exception {
         Constructor<BillingResult> result = BillingResult.class.getDeclaredConstructor(int.class);
         Constructor<Purchase> purchase = Purchase.class.getDeclaredConstructor(List.class);
         result.setAccessible(true);

@@ -11,18 +11,34 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.torretia.gpsstatus2.widget.GPSWidget;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import app.gps.dialog.PoiEditDialog;
@@ -77,6 +93,41 @@ public class PoiEditTest {
         assertEquals(1, PoiStore.count());
         assertEquals("New", row(activity, 0).getPoi().getName());
         assertEquals(3.0, row(activity, 0).getPoi().getLatitude(), 1e-9);
+    }
+
+    @Test
+    public void widgetSavedPoiAtAWholeMinuteAndImportedPoiEditAndSave() throws Exception {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(47.99999999);
+        fix.setLongitude(8.5);
+        Context app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        widgets.getViewFor(widgets.createWidget(GPSWidget.class, R.layout.widget_large)).findViewById(R.id.iv_widget_location).performClick();
+        GPSStatus activity = start();
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        ExportTest.pay();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        File file = new File(activity.getCacheDir(), "a.gpx");
+        Files.write(file.toPath(), "<gpx><wpt lat=\"1.5\" lon=\"2.5\"><name>G</name></wpt></gpx>".getBytes());
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_pois_import));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        // 47.99999999 is rounded up to the whole minute, so the dialog opens with text that it reads.
+        assertEquals("48\u00b00.000'N 8\u00b030.000'E", ((TextView) row(activity, 0).findViewById(R.id.tv_poilist_item_info)).getText().toString());
+        for (int i = 0; i < 2; i++) {
+            row(activity, i).performClick();
+            AlertDialog dialog = shown();
+            type(dialog, R.id.poiname_edit, "P" + i);
+            click(dialog, DialogInterface.BUTTON_POSITIVE);
+            assertFalse(dialog.isShowing());
+            assertEquals("P" + i, row(activity, i).getPoi().getName());
+        }
+        assertEquals(48.0, row(activity, 0).getPoi().getLatitude(), 1e-9);
+        row(activity, 1).performClick();
+        click(shown(), DialogInterface.BUTTON_NEUTRAL);
+        assertEquals("P1", activity.target.getName());
     }
 
     @Test

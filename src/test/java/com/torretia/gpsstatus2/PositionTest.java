@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.AlertDialog;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
@@ -78,17 +80,27 @@ public class PositionTest {
     }
 
     @Test
-    public void editOpensTheDialogOnTheMarkedWaypointOrTheLastFix() {
+    public void editSetsTheLastFixAsTargetAndSavesTheMarkedOneAsPoi() {
         GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
-        feed(fix(48.5, 9.25));
+        feed(fix(48.85837, 2.29448));
         activity.findViewById(R.id.position_edit).performClick();
-        assertEquals(activity.getString(R.string.poi_set_target_dialog_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.poi_set_target_dialog_title), shadowOf(dialog).getTitle().toString());
+        assertEquals("48:51.502 2:17.669", ((TextView) dialog.findViewById(R.id.et_location_dialog_location)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(48.85837, activity.pendingWaypoint.getLatitude(), 1e-5);
 
         locationView(activity).performLongClick();
         activity.findViewById(R.id.position_edit).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ShadowLooper.idleMainLooper();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.poi_edit_target_dialog_title), shadowOf(dialog).getTitle().toString());
         assertEquals(activity.markedWaypoint.getName(), ((TextView) dialog.findViewById(R.id.poiname_edit)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(activity.getString(R.string.toast_target_saved), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.markedWaypoint.getName(), activity.pendingWaypoint.getName());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
