@@ -24,7 +24,8 @@ public class CursorLoader extends ContentObserver {
     }
 
     public Cursor loadInBackground() {
-        return context.getContentResolver().query(uri, projection, null, null, null);
+        // The rows in the order that they were dragged into (user_order), then in the order added.
+        return context.getContentResolver().query(uri, projection, null, null, "user_order, _id");
     }
 
     public void startLoading(Runnable listener) {

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX ItemTouchHelper (not on Maven Central), with the members the app calls:
-// select() starts a drag of a row, which ends (the callback clears the row) when the touch ends.
+// select() starts a drag of a row, which takes the place of each row that the touch moves over
+// (the callback's onMove) and is dropped (the callback clears it) when the touch ends.
 package androidx.recyclerview.widget;
 
 import android.view.GestureDetector;
@@ -28,12 +29,36 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration
     public RecyclerView.ViewHolder mSelected;
     public int mActionState;
 
-    public final RecyclerView.OnItemTouchListener mOnItemTouchListener = (recyclerView, e) -> {
-        int action = e.getActionMasked();
-        if (mSelected != null && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
-            select(null, ACTION_STATE_IDLE);
+    public final RecyclerView.OnItemTouchListener mOnItemTouchListener = new RecyclerView.OnItemTouchListener() {
+        @Override
+        public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
+            int action = e.getActionMasked();
+            if (mSelected != null && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+                select(null, ACTION_STATE_IDLE);
+            }
+            return mSelected != null;
         }
-        return false;
+
+        /** The dragged row takes the place of the row in whose slot the touch is; the touch's end drops it. */
+        @Override
+        public void onTouchEvent(RecyclerView recyclerView, MotionEvent e) {
+            int action = e.getActionMasked();
+            if (action == MotionEvent.ACTION_MOVE) {
+                float y = e.getY() + recyclerView.getScrollY();
+                int bottom = 0;
+                for (RecyclerView.ViewHolder target : recyclerView.holders) {
+                    bottom += target.itemView.getHeight();
+                    if (y < bottom) {
+                        if (target != mSelected) {
+                            mCallback.onMove(recyclerView, mSelected, target);
+                        }
+                        break;
+                    }
+                }
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                select(null, ACTION_STATE_IDLE);
+            }
+        }
     };
 
     public ItemTouchHelper(Callback callback) {
@@ -51,6 +76,12 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration
 
     public abstract static class Callback {
         public int mCachedMaxScrollSpeed = -1;
+
+        public abstract int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
+
+        public abstract boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
+
+        public abstract void onSwiped(RecyclerView.ViewHolder viewHolder, int direction);
 
         public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         }

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX RecyclerView (not on Maven Central): a vertical LinearLayout that makes
-// one holder per adapter item and scrolls when dragged, with the called members only; no recycling.
+// one holder per adapter item, moves a row when told, scrolls when dragged and hands the touches
+// to an item touch listener that intercepts them, with the called members only; no recycling.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -15,8 +16,9 @@ import java.util.List;
 
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
-    private final List<ViewHolder> holders = new ArrayList<>();
+    final List<ViewHolder> holders = new ArrayList<>();
     private final List<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
+    private OnItemTouchListener interceptingListener;
     private float lastY;
     private boolean dragging;
 
@@ -59,6 +61,12 @@ public class RecyclerView extends LinearLayout {
                 onBindViewHolder((VH) recyclerView.holders.get(position), position);
             }
         }
+
+        public final void notifyItemMoved(int fromPosition, int toPosition) {
+            if (recyclerView != null) {
+                recyclerView.move(fromPosition, toPosition);
+            }
+        }
     }
 
     public abstract static class LayoutManager {
@@ -69,6 +77,8 @@ public class RecyclerView extends LinearLayout {
 
     public interface OnItemTouchListener {
         boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e);
+
+        void onTouchEvent(RecyclerView recyclerView, MotionEvent e);
     }
 
     public interface OnChildAttachStateChangeListener {
@@ -107,6 +117,16 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    void move(int from, int to) {
+        ViewHolder holder = holders.remove(from);
+        holders.add(to, holder);
+        removeViewAt(from);
+        addView(holder.itemView, to);
+        for (int i = 0; i < holders.size(); i++) {
+            holders.get(i).position = i;
+        }
+    }
+
     public void addItemDecoration(ItemDecoration decoration) {
     }
 
@@ -131,6 +151,7 @@ public class RecyclerView extends LinearLayout {
     public boolean onInterceptTouchEvent(MotionEvent e) {
         for (OnItemTouchListener listener : new ArrayList<>(itemTouchListeners)) {
             if (listener.onInterceptTouchEvent(this, e)) {
+                interceptingListener = listener;
                 return true;
             }
         }
@@ -151,9 +172,16 @@ public class RecyclerView extends LinearLayout {
         setMeasuredDimension(getMeasuredWidth(), resolveSize(getMeasuredHeight(), heightMeasureSpec));
     }
 
-    /** A drag scrolls the rows, no further than the last one. */
+    /** Touches go to the listener that intercepted them; else a drag scrolls the rows, no further than the last one. */
     @Override
     public boolean onTouchEvent(MotionEvent e) {
+        if (interceptingListener != null) {
+            interceptingListener.onTouchEvent(this, e);
+            if (e.getActionMasked() == MotionEvent.ACTION_UP || e.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+                interceptingListener = null;
+            }
+            return true;
+        }
         if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
             int range = getChildCount() == 0 ? 0 : Math.max(0, getChildAt(getChildCount() - 1).getBottom() - getHeight());
             scrollTo(0, Math.max(0, Math.min(range, getScrollY() + (int) (lastY - e.getY()))));

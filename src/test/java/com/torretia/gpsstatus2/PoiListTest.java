@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torretia.gpsstatus2.view.POIView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,6 +140,34 @@ public class PoiListTest {
         assertEquals(1, cursor.getInt(0));
         cursor.close();
         assertTrue(row(activity, 0).getPoi().isSelected());
+    }
+
+    /** A touch at the rows' right end, where the drag handles are; a second passes after it. */
+    static void touch(RecyclerView list, int action, float y) {
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, list.getWidth() - 10, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void draggingTheThirdRowToTheTopKeepsItFirst() {
+        store("A", 1, 1);
+        store("B", 2, 2);
+        store("C", 3, 3);
+        GPSStatus activity = start();
+        RecyclerView list = list(activity);
+        int height = row(activity, 0).getHeight();
+        // Held on the third row's handle until the drag starts, then moved up over the second and
+        // the first row, and let go.
+        touch(list, MotionEvent.ACTION_DOWN, height * 2.5f);
+        for (float y : new float[] {height * 2.4f, height * 1.5f, height * 0.5f}) {
+            touch(list, MotionEvent.ACTION_MOVE, y);
+        }
+        touch(list, MotionEvent.ACTION_UP, height * 0.5f);
+        assertNull(activity.locationsFragment.itemTouchHelper.mSelected);
+        assertEquals("C", row(activity, 0).getPoi().getName());
+        GPSStatus reloaded = start();
+        assertEquals("C", row(reloaded, 0).getPoi().getName());
+        assertEquals("A", row(reloaded, 1).getPoi().getName());
     }
 
     @Test
