@@ -182,6 +182,8 @@ public class PoiEditTest {
         activity.lastLocation = new Location("gps");
         activity.lastLocation.setLatitude(-33.5);
         activity.lastLocation.setLongitude(151.25);
+        assertEquals(activity.getString(R.string.my_location), ((TextView) dialog.findViewById(R.id.poi_location_dialog_my_location_text)).getText().toString());
+        assertEquals(activity.getString(R.string.delete), ((TextView) dialog.findViewById(R.id.poi_location_dialog_clear_location_text)).getText().toString());
         dialog.findViewById(R.id.poi_location_dialog_my_location).performClick();
         assertEquals("-33:30.000 151:15.000", ((EditText) dialog.findViewById(R.id.et_location_dialog_location)).getText().toString());
         assertNull(location.getError());

@@ -84,6 +84,7 @@ public class PositionTest {
     public void editSetsTheLastFixAsTargetAndSavesTheMarkedOneAsPoi() {
         GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().get();
         feed(fix(48.85837, 2.29448));
+        assertEquals(activity.getString(R.string.position_edit), ((TextView) activity.findViewById(R.id.position_edit)).getText().toString());
         activity.findViewById(R.id.position_edit).performClick();
         ShadowLooper.idleMainLooper();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -187,6 +187,7 @@ public class SensorsTest {
         ViewGroup row = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.sensor_list)).getChildAt(0);
         View icon = row.findViewById(R.id.icon);
         assertEquals(View.VISIBLE, icon.getVisibility());
+        assertWordShown(row, R.string.diagnose_sensors_agps);
         icon.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -198,10 +199,17 @@ public class SensorsTest {
         assertEquals(Arrays.asList("gps delete_aiding_data"), RecordingLocationManager.commands);
     }
 
+    private static void assertWordShown(View row, int word) {
+        TextView text = row.findViewById(R.id.icon_text);
+        assertEquals(View.VISIBLE, text.getVisibility());
+        assertEquals(row.getContext().getString(word), text.getText().toString());
+    }
+
     @Test
     public void magneticRowOpensTheCalibrationDialogShowingTheAccuracy() {
         Sensor magnetic = addSensor(Sensor.TYPE_MAGNETIC_FIELD);
         SensorDiagnosticActivity activity = openScreen();
+        assertWordShown(row(activity, com.torretia.gpsstatus2.sensor.MagneticFieldSensorView.class), R.string.diagnose_sensors_calibrate);
         row(activity, com.torretia.gpsstatus2.sensor.MagneticFieldSensorView.class).getBinding().icon.performClick();
         // The meter's animation runs until the dialog goes, so the looper is stepped, not idled.
         runTasksUntil(true);

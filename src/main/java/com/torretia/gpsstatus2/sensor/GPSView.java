@@ -48,6 +48,8 @@ public final class GPSView extends LinearLayout {
         ItemSensorViewBinding binding = ItemSensorViewBinding.bind(this);
         binding.icon.setVisibility(View.VISIBLE);
         binding.icon.setImageResource(R.drawable.ic_cloud_download_white_24dp);
+        binding.iconText.setVisibility(View.VISIBLE);
+        binding.iconText.setText(R.string.diagnose_sensors_agps);
         binding.icon.setOnClickListener(new ClickHandler(8, binding.icon));
         String title = getResources().getString(R.string.diagnose_sensors_gps);
         binding.titleText.setText(title);

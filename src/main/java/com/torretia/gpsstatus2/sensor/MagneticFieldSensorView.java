@@ -47,6 +47,8 @@ public final class MagneticFieldSensorView extends SensorView {
         ImageView icon = getBinding().icon;
         icon.setVisibility(View.VISIBLE);
         icon.setImageResource(R.drawable.ic_explore_tinted);
+        getBinding().iconText.setVisibility(View.VISIBLE);
+        getBinding().iconText.setText(R.string.diagnose_sensors_calibrate);
         icon.setOnClickListener(new PoiDialogButtonListener(icon, 2, getContext()));
     }
 
