@@ -121,14 +121,15 @@ public final class PoiDialogButtonListener implements View.OnClickListener {
                                 end--;
                             }
                         }
-                        // Blank text deletes the row whose id is the dialog's timestamp. It
-                        // returns before the dismiss below, so the dialog stays open.
+                        // Blank text deletes the row whose id is the dialog's timestamp and
+                        // closes the dialog.
                         if ("".equals(locationInput.subSequence(start, end + 1).toString())) {
                             UriMatcher uriMatcher = POIProvider.uriMatcher;
                             Uri withAppendedId = ContentUris.withAppendedId(PoiLocations.CONTENT_URI, poiEditDialog2.poiId);
                             Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                             GPSStatusApp app = GPSStatusApp.instance;
                             CollectionsBase.getApp().getContentResolver().delete(withAppendedId, null, null);
+                            ((android.content.DialogInterface) extra).dismiss();
                             return;
                         } else {
                             // The text only chooses between delete and update. The stored
