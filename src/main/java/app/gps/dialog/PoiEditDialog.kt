@@ -236,7 +236,7 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
         val value = SettingsHelper.locationFormat
         if (value == 4 || value == 3 || value == 6 || value == 7) {
             // capital letters, no suggestions
-            poi_location_dialog_location.editText!!.inputType = 528384
+            poi_location_dialog_location.editText!!.inputType = 528385
         }
         if (poi != null) {
             val editText = poi_location_dialog_location.editText!!

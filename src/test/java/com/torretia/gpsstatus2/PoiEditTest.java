@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.text.InputType;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -190,6 +191,13 @@ public class PoiEditTest {
         assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
         dialog.findViewById(R.id.poi_location_dialog_clear_location).performClick();
         assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+        // a location format typed in capitals still takes text
+        dialog.dismiss();
+        SettingsHelper.locationFormat = 3;
+        activity.findViewById(R.id.fab_poilist).performClick();
+        EditText capitals = shown().findViewById(R.id.et_location_dialog_location);
+        SettingsHelper.locationFormat = 1;
+        assertEquals(InputType.TYPE_CLASS_TEXT, capitals.getInputType() & InputType.TYPE_MASK_CLASS);
     }
 
     @Test
