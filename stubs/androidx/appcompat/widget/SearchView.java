@@ -17,6 +17,8 @@ public class SearchView extends LinearLayout {
     public CharSequence mUserQuery;
     public boolean mVoiceButtonEnabled;
     public boolean mIconified;
+    public OnQueryTextListener mOnQueryChangeListener;
+    public CharSequence mOldQueryText;
 
     public SearchView(Context context) {
         super(context);
@@ -39,5 +41,9 @@ public class SearchView extends LinearLayout {
     }
 
     public void updateSubmitArea() {
+    }
+
+    public interface OnQueryTextListener {
+        boolean onQueryTextChange(String newText);
     }
 }

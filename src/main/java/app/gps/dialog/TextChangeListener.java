@@ -153,7 +153,10 @@ public final class TextChangeListener implements TextWatcher {
                 searchView.mVoiceButton.setVisibility(visibility);
                 searchView.updateCloseButton();
                 searchView.updateSubmitArea();
-                charSequence.toString();
+                if (searchView.mOnQueryChangeListener != null && !TextUtils.equals(charSequence, searchView.mOldQueryText)) {
+                    searchView.mOnQueryChangeListener.onQueryTextChange(charSequence.toString());
+                }
+                searchView.mOldQueryText = charSequence.toString();
                 return;
         }
     }
