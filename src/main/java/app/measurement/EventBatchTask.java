@@ -34,8 +34,8 @@ public final class EventBatchTask implements Runnable {
                 Bundle bundle = params;
                 final String appId = this.appId;
                 AnalyticsCore analyticsCore = owner.analytics;
-                // With non-empty params the loop below ends only through the return at the first
-                // empty batch, so the delete after it runs only for an empty bundle.
+                // With non-empty params the loop below ends only through a return, at the first
+                // empty batch or on a query error, so the delete after it runs only for an empty bundle.
                 if (!bundle.isEmpty()) {
                     AnalyticsCore.requireReady(analyticsCore.sessionStore);
                     analyticsCore.sessionStore.saveParams(bundle, appId);
@@ -129,6 +129,8 @@ public final class EventBatchTask implements Runnable {
                                     eventIds.add(new PendingEvent(rowId, fingerprint, realtime, ((ProtoEvent)builder.message).getPreviousTimestamp(), event));
                                 } catch (IOException e) {
                                     sessionStore.getLog().error.logPair(MeasurementLog.safeId(appId), e, "Data loss. Failed to merge raw event. appId");
+                                    if (rowId > previousRawEventId)
+                                        previousRawEventId = rowId;
                                 }
                                 if (!cursor.moveToNext()) {
                                     break;
@@ -136,6 +138,7 @@ public final class EventBatchTask implements Runnable {
                             }
                         } catch (SQLiteException e) {
                             sessionStore.getLog().error.logPair(MeasurementLog.safeId(appId), e, "Data loss. Error querying raw events. appId");
+                            return;
                         } finally {
                             if (cursor != null) {
                                 cursor.close();
