@@ -359,8 +359,7 @@ public final class TaskRunnable implements Runnable {
             identityLog.errorLog.messageWithArg(loggableId, "PackageManager is null, app identity information might be inaccurate. appId");
         } else {
             try {
-                packageManager.getInstallerPackageName(packageName);
-                installer = "com.android.vending";
+                installer = packageManager.getInstallerPackageName(packageName);
             } catch (IllegalArgumentException e) {
                 MeasurementLog identityLog = identity.getLog();
                 LoggableId loggableId = MeasurementLog.wrapAppId(packageName);
