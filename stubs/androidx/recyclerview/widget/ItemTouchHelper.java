@@ -24,6 +24,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration
     public GestureDetector mGestureDetector;
     public float mSwipeEscapeVelocity;
     public float mMaxSwipeVelocity;
+    public int mSlop;
     public float mDx;
     public float mDy;
     public RecyclerView.ViewHolder mSelected;
@@ -104,6 +105,10 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration
 
     public static class RecoverAnimation {
         public RecyclerView.ViewHolder mViewHolder;
+
+        /** No animation runs in this stand-in, so there is nothing to stop. */
+        public void cancel() {
+        }
     }
 
     public static class ItemTouchHelperGestureListener extends GestureDetector.SimpleOnGestureListener {

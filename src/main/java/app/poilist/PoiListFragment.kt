@@ -78,8 +78,10 @@ class PoiListFragment : BaseFragment() {
                 helper.mRecyclerView.removeOnItemTouchListener(touchListener)
                 helper.mRecyclerView.removeOnChildAttachStateChangeListener(helper)
                 val recoverAnimations = helper.mRecoverAnimations
-                repeat(recoverAnimations.size) {
-                    val recoverAnimation = recoverAnimations[0] as RecoverAnimation
+                val recoverCount = recoverAnimations.size
+                repeat(recoverCount) {
+                    val recoverAnimation = recoverAnimations[recoverCount - 1 - it] as RecoverAnimation
+                    recoverAnimation.cancel()
                     helper.mCallback.clearView(helper.mRecyclerView, recoverAnimation.mViewHolder)
                 }
                 recoverAnimations.clear()
@@ -109,7 +111,7 @@ class PoiListFragment : BaseFragment() {
                 resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity)
             helper.mMaxSwipeVelocity =
                 resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity)
-            ViewConfiguration.get(helper.mRecyclerView.context).scaledTouchSlop
+            helper.mSlop = ViewConfiguration.get(helper.mRecyclerView.context).scaledTouchSlop
             helper.mRecyclerView.addItemDecoration(helper)
             helper.mRecyclerView.addOnItemTouchListener(touchListener)
             helper.mRecyclerView.addOnChildAttachStateChangeListener(helper)
