@@ -76,8 +76,6 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration
     }
 
     public abstract static class Callback {
-        public int mCachedMaxScrollSpeed = -1;
-
         public abstract int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
 
         public abstract boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);

@@ -22,7 +22,6 @@ public final class TouchHelperCallback extends ItemTouchHelper.Callback {
 
     public TouchHelperCallback(PoiListFragment poiListFragment) {
         this.fragment = poiListFragment;
-        this.mCachedMaxScrollSpeed = -1;
     }
 
     /**
