@@ -61,7 +61,7 @@ public final class CancellationState {
             isCanceled = this.cancelled;
         }
         // A listener set after cancellation is called at once, outside the lock.
-        if (isCanceled) {
+        if (isCanceled && listener != null) {
             listener.onCancel();
         }
     }
