@@ -207,7 +207,7 @@ abstract class CompatUtils : VersionHolder {
                 }
             }
             val size = hashSet.size
-            // The filtered copy is not passed on; the original array is requested below
+            // Unsupported permissions are left out of the copy that is requested below
             val strArr: Array<String?> =
                 arrayOfNulls(if (size > 0) permissions.size - size else permissions.size)
             if (size > 0) {
@@ -227,7 +227,7 @@ abstract class CompatUtils : VersionHolder {
             }
             PermissionsApi.requestPermissions(
                 activity,
-                permissions,
+                if (size > 0) strArr.requireNoNulls() else permissions,
                 requestCode
             )
         }
@@ -435,8 +435,8 @@ abstract class CompatUtils : VersionHolder {
                 val callback = ActionCallback(status, dialog, 27, false)
                 val task = ImportTask(2, parser)
                 task.execute(ImportRequest(uri, contentResolver, callback))
+                dialog.show()
             }
-            dialog.show()
         }
 
         @JvmStatic

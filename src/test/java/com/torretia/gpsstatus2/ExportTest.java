@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -144,7 +146,8 @@ public class ExportTest {
                 {"a.gpx", "<gpx><wpt lat=\"1.5\" lon=\"2.5\"><name>G</name></wpt></gpx>"},
                 {"b.kml", "<kml><Placemark><name>K</name><Point><coordinates>4.5,3.5</coordinates></Point></Placemark></kml>"},
                 {"c.csv", "5.5,6.5,0\n"},
-                {"d.csv", "x,y,z\n"}};
+                {"d.csv", "x,y,z\n"},
+                {"e.txt", "7.5,8.5,0\n"}};
         for (String[] f : files) {
             File file = new File(activity.getCacheDir(), f[0]);
             Files.write(file.toPath(), f[1].getBytes(StandardCharsets.UTF_8));
@@ -158,6 +161,8 @@ public class ExportTest {
             }
         }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Import failed: java.lang.NumberFormatException"));
+        // A file of another type is not read, and no progress is left showing.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         StringBuilder stored = new StringBuilder();
         try (Cursor c = activity.getContentResolver().query(PoiLocations.CONTENT_URI,
                 new String[] {"name", "latitude", "longitude"}, null, null, "latitude")) {
