@@ -15,23 +15,23 @@ import unnamed.UnhandledCaseException;
 public abstract class AGpsDownloadActivityOnCreate extends Activity {
    public static final void onCreate(AGpsDownloadActivity instance, Bundle savedInstanceState) {
       AGpsDownloadActivity.callSuperOnCreate(instance, savedInstanceState);
-      Context context = AGpsDownloadActivity.callGetApplicationContext(instance);
-      AGpsDownloadActivity.callGetClass(context);
+      Context context = instance.getApplicationContext();
+      context.getClass();
       AgpsResult status = AGpsDownloadActivity.callDownload(new AgpsDownloader(context));
       // Only an OK result stores the time and refreshes. Other results just show their message.
       if (status == AgpsResult.OK) {
          long currentTime = System.currentTimeMillis();
          // The file name and "flutter." key prefix are the ones used by Flutter's
          // shared_preferences plugin, so Dart reads this as pref.agpsLastInjection.
-         AGpsDownloadActivity.callApply(AGpsDownloadActivity.callPutLong(AGpsDownloadActivity.callEdit(AGpsDownloadActivity.callGetSharedPreferences(context,
-               "FlutterSharedPreferences", 0)), "flutter.pref.agpsLastInjection", currentTime));
+         context.getSharedPreferences(
+               "FlutterSharedPreferences", 0).edit().putLong("flutter.pref.agpsLastInjection", currentTime).apply();
          Refresher.refresh(context);
       }
 
       int msgId;
       // This maps by ordinal, so reordering AgpsResult changes the message. Any ordinal above 2
       // throws.
-      switch(AGpsDownloadActivity.callOrdinal(status)) {
+      switch(status.ordinal()) {
       case 0:
          msgId = R.string.toast_manage_gps_downloaded;
          break;
@@ -46,7 +46,7 @@ public abstract class AGpsDownloadActivityOnCreate extends Activity {
       }
 
       // Duration 1 is Toast.LENGTH_LONG. The toast is shown before the activity finishes.
-      AGpsDownloadActivity.callShow(Toast.makeText(context, msgId, 1));
-      AGpsDownloadActivity.callFinish(instance);
+      Toast.makeText(context, msgId, 1).show();
+      instance.finish();
    }
 }
