@@ -39,6 +39,8 @@ public class PushPostModel implements PushPostContract.Model {
             Gson gson = new Gson();
             picUrl = gson.toJson(images);
             picName = gson.toJson(videos);
+        } else if (videos != null && videos.length > 0) {
+            picName = new Gson().toJson(videos);
         }
 
         // A null or empty topic array sends null rather than "[]".
