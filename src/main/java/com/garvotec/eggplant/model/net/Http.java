@@ -240,8 +240,8 @@ public class Http {
     private <T> void sub(Observable<T> observable, Observer<T> observer) {
 
         try {
-            observable.subscribeOn(Schedulers.b())// 请求在后台线程中执行
-                    .unsubscribeOn(Schedulers.b())// 取消在后台线程中执行
+            observable.subscribeOn(Schedulers.io())// 请求在后台线程中执行
+                    .unsubscribeOn(Schedulers.io())// 取消在后台线程中执行
                     .observeOn(AndroidSchedulers.mainThread())// 响应数据和事件结果的变换在UI线程中执行
                     .subscribe(observer);
         } catch (Exception e) {
@@ -319,9 +319,9 @@ public class Http {
     /*图片流*/
     public void getChapterDetail(int work_id, int chapter_id, Observer<Result<ComicContentEntity>> subscriber) {
         // Under the EGGPLANT channel "1" the request carries no token. Otherwise it sends the
-        // cached token field, which this method does not refresh.
+        // currently stored token.
         sub("1".equals(AppChanel.EGGPLANT.getValue()) ? service.getChapterDetail(work_id, chapter_id)
-                : service.getChapterDetail(token, work_id, chapter_id), subscriber);
+                : service.getChapterDetail(SPUtil.getToken(), work_id, chapter_id), subscriber);
 
     }
 
@@ -375,8 +375,8 @@ public class Http {
 
     /*获取轮播图*/
     public void getTopicBanner(Observer<Result<List<TopicBannerEntity>>> subscriber) {
-        // Sends the cached token field without refreshing it.
-        sub(service.getTopicBanner(token), subscriber);
+        // Sends the currently stored token.
+        sub(service.getTopicBanner(SPUtil.getToken()), subscriber);
     }
 
     /*取消关注话题*/
@@ -442,8 +442,8 @@ public class Http {
 
     /*获取文章内评论*/
     public void getComments(int topic_id, int topic_type, int page, Observer<Result<List<CommentEntity>>> subscriber) {
-        // Uses the cached token field without refreshing it.
-        sub(service.getComments(token, topic_id, topic_type, page), subscriber);
+        // Uses the currently stored token.
+        sub(service.getComments(SPUtil.getToken(), topic_id, topic_type, page), subscriber);
     }
 
     /*上传动态的图片或视频文件，type为2时按图片上传*/
@@ -519,8 +519,8 @@ public class Http {
     }
 
     public void getFollowIds(Observer<Result<List<Integer>>> subscriber) {
-        // Sends the cached token field without refreshing it, and makes no login check.
-        sub(service.getFollowIds(token), subscriber);
+        // Sends the currently stored token, and makes no login check.
+        sub(service.getFollowIds(SPUtil.getToken()), subscriber);
     }
 
     public void getReport(int topic_id, String topic_type, String report_content, Observer<Result> subscriber) {
