@@ -65,7 +65,7 @@ public class RecommendPresenter extends FollowExtractPresenter<RecommendContract
                 @Override
                 public void success(Result<ResultListBean<List<WorkEntity>>> data) {
                     ResultListBean<List<WorkEntity>> resultListBean = data.getData();
-                    view.showPage(resultListBean.getList(), data.getPage(), resultListBean.getPage() >= resultListBean.getPagecount());
+                    view.showPage(resultListBean.getList(), page, resultListBean.getPage() >= resultListBean.getPagecount());
                 }
 
                 @Override
