@@ -166,7 +166,7 @@ public class POIList extends ListActivity implements LocationListener {
 	     * Coordinate formats 3 and 4 are entered as free text without suggestions.
 	     */
 	    if (AppSettings.Values.coordinateFormat == 4 || AppSettings.Values.coordinateFormat == 3) {
-	        locText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+	        locText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
 	    }
 	    if (poi != null) {
 	        locText.setText(UiUtils.formatLocation(poi, false));
