@@ -658,6 +658,7 @@ public abstract class SensorActivity extends BaseActivity implements SensorEvent
 
 		fixProgressView = findViewById(R.id.fix_progress);
 		polarView = (PolarView) findViewById(R.id.polarview);
+		polarView.bearingLabels = STR_BEARING_LABELS;
 
 
 		// Handle monetization
@@ -805,10 +806,10 @@ public abstract class SensorActivity extends BaseActivity implements SensorEvent
 	
 	protected boolean handleShareMenuSelection(MenuItem item, Location loc, String name) {
         // replaceAll treats the replacement as a regex replacement string, so a "$" or "\" in a
-        // target name or a formatted value is interpreted, not copied.
+        // formatted value is interpreted, not copied. The target name is inserted literally.
         String template = sp.getString("share_template_pref", getString(R.string.share_template_pref_default_value));
 
-        template = template.replaceAll("%targetname%", (targetName != null ? targetName : ""));
+        template = template.replace("%targetname%", (targetName != null ? targetName : ""));
         
         if (targetLocation != null) {
         	// Decimal degrees with at most 5 digits after the point, truncated by unitFormat.
