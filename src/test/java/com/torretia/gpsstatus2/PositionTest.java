@@ -140,5 +140,10 @@ public class PositionTest {
         main.pause().resume();
         feed(fix(48.5, 9.25));
         assertEquals(48.5, activity.lastLocation.getLatitude(), 0);
+
+        // DDK again, left before the service answers: the binding is released
+        PoiFormatter.getPreferences(app).edit().putString("locations_source_pref", Messages.secondLocationSource).commit();
+        main.pause().resume().pause();
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }
 }

@@ -22,6 +22,7 @@ public final class DdkLocationSource implements LocationSource, ServiceConnectio
     public LocationListener listener;
 
     public boolean connected;
+    private boolean bound;
     public static final String TAG = DdkLocationSource.class.getSimpleName();
 
     public final BroadcastReceiver locationReceiver;
@@ -64,6 +65,7 @@ public final class DdkLocationSource implements LocationSource, ServiceConnectio
                 this,
                 Context.BIND_AUTO_CREATE
         );
+        bound = true;
     }
 
 
@@ -72,8 +74,11 @@ public final class DdkLocationSource implements LocationSource, ServiceConnectio
      */
     @Override
     public void stop() {
-        if (connected) {
+        if (bound) {
             context.unbindService(this);
+            bound = false;
+        }
+        if (connected) {
             connected = false;
             context.unregisterReceiver(locationReceiver);
         }
