@@ -107,8 +107,10 @@ class TrackParser(private val mode: Int) : PoiStore() {
                 }
             } catch (e: XmlPullParserException) {
                 e.printStackTrace();
+                throw e
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             }
             result
         }
@@ -194,8 +196,10 @@ class TrackParser(private val mode: Int) : PoiStore() {
                 }
             } catch (e: XmlPullParserException) {
                 e.printStackTrace();
+                throw e
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             }
             result
         }

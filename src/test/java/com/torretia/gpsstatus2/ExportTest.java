@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.xmlpull.v1.XmlPullParserException;
 
 /** POI export (CSV, GPX, KML as a file or text) and import (GPX, KML, CSV files). */
 @RunWith(RobolectricTestRunner.class)
@@ -199,17 +200,18 @@ public class ExportTest {
     }
 
     @Test
-    public void parserSkipsShortLinesAndKeepsWhatItReadBeforeBadXml() throws Exception {
+    public void parserSkipsShortLinesAndStopsAtBadInput() throws Exception {
         // CSV: one character or fewer than three fields is skipped, a bad number stops the parse.
         List<Waypoint> csv = new TrackParser(0).parse(text("1\n47.5,8.25\n\n47.5,8.25,0\n"));
         assertEquals(1, csv.size());
         assertThrows(NumberFormatException.class, () -> new TrackParser(0).parse(text("lat,lon,alt\n")));
-        // GPX: a point without ele or name keeps altitude 0; a broken document keeps the points before it.
+        // GPX: a point without ele or name keeps altitude 0; a broken document stops the parse.
         List<Waypoint> gpx = new TrackParser(1).parse(text(
-                "<gpx><wpt lat=\"1.5\" lon=\"2.5\"/><wpt lat=\"3\" lon=\"4\"><ele>7</ele></wpt><wpt lat=\"5\""));
+                "<gpx><wpt lat=\"1.5\" lon=\"2.5\"/><wpt lat=\"3\" lon=\"4\"><ele>7</ele></wpt></gpx>"));
         assertEquals(2, gpx.size());
         assertEquals(0, gpx.get(0).getAltitude(), 0);
         assertEquals(7, gpx.get(1).getAltitude(), 0);
+        assertThrows(XmlPullParserException.class, () -> new TrackParser(1).parse(text("<gpx><wpt lat=\"5\"")));
         // KML: "lon,lat" without altitude, and a trailing empty field, set only the position.
         List<Waypoint> kml = new TrackParser(2).parse(text("<kml><Placemark><name>A</name><Point>"
                 + "<coordinates>10.5,47.2,,</coordinates></Point></Placemark></kml>"));
