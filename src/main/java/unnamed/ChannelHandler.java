@@ -309,7 +309,7 @@ public class ChannelHandler
       cursors.put("text", 1008);
       cursors.put("resizeColumn", 1014);
       cursors.put("resizeDown", 1015);
-      cursors.put("resizeUpLeft", 1016);
+      cursors.put("resizeDownLeft", 1016);
       cursors.put("resizeDownRight", 1017);
       cursors.put("resizeLeft", 1014);
       cursors.put("resizeLeftRight", 1014);
@@ -560,10 +560,12 @@ public class ChannelHandler
                 level = 2;
               }
               target.setSensitivity(level);
+              result.success(null);
               break;
             }
             level = 0;
             target.setSensitivity(level);
+            result.success(null);
             break;
           } catch (IllegalArgumentException | IllegalStateException e) {
             result.error("error", e.getMessage(), (Object) null);
