@@ -670,6 +670,7 @@ public final class DispatchHolder implements yx, an0, xx, ConfigProvider,
                                         clipboardContentFormat = parsed;
                                     } catch (NoSuchFieldException exception) {
                                         result.a("error", "No such clipboard content format: " + format, null);
+                                        break;
                                     }
                                     CharSequence text = platformChannelHandler.J(clipboardContentFormat);
                                     // When no text is available, the reply is success with a null
