@@ -243,7 +243,7 @@ public abstract class SharedUtils {
                     int rotation = format.containsKey(MediaFormat.KEY_ROTATION) ? format.getInteger(MediaFormat.KEY_ROTATION) : 0;
                     int imageWidth = metadata.g;
                     int imageHeight = metadata.f;
-                    if (rotation != 90 && rotation != 270) {
+                    if (rotation == 90 || rotation == 270) {
                         int temp = imageWidth;
                         imageWidth = imageHeight;
                         imageHeight = temp;
