@@ -16,8 +16,9 @@ public final class WeakCallbackTask extends QueuedTask {
 
     @Override
     public final void onExecute() {
-        if (this.callbackRef.get() != null) {
-            ((TaskCallback) this.callbackRef.get()).onTaskRun();
+        TaskCallback callback = (TaskCallback) this.callbackRef.get();
+        if (callback != null) {
+            callback.onTaskRun();
         }
     }
 
