@@ -11,6 +11,17 @@ public final class WorkLogger {
     }
 
     public void warning(String tag, String message, Object[] throwables) {
-        Log.w(tag, message);
+        boolean logged = false;
+        if (throwables != null) {
+            for (Object t : throwables) {
+                if (t instanceof Throwable) {
+                    Log.w(tag, message, (Throwable) t);
+                    logged = true;
+                }
+            }
+        }
+        if (!logged) {
+            Log.w(tag, message);
+        }
     }
 }
