@@ -24,6 +24,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration
     public GestureDetector mGestureDetector;
     public float mSwipeEscapeVelocity;
     public float mMaxSwipeVelocity;
+    public int mSlop;
     public float mDx;
     public float mDy;
     public RecyclerView.ViewHolder mSelected;
@@ -75,8 +76,6 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration
     }
 
     public abstract static class Callback {
-        public int mCachedMaxScrollSpeed = -1;
-
         public abstract int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
 
         public abstract boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
@@ -104,6 +103,10 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration
 
     public static class RecoverAnimation {
         public RecyclerView.ViewHolder mViewHolder;
+
+        /** No animation runs in this stand-in, so there is nothing to stop. */
+        public void cancel() {
+        }
     }
 
     public static class ItemTouchHelperGestureListener extends GestureDetector.SimpleOnGestureListener {
