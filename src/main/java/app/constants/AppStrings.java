@@ -76,4 +76,59 @@ public class AppStrings {
      */
     public static String contentEncodingHeaderFormat="Content-Encoding: %s" ;
 
+    public static String gpsTag = "gps";
+    public static String billingClientTag = "BillingClient";
+    /**
+     * Like the other entries that end in a space or "=", this is a prefix that a value is appended
+     * to. Dropping the trailing character would run the text into the value.
+     */
+    public static String alternativeBillingFinishedMessage = "Alternative billing only dialog finished with resultCode ";
+    public static String configNotInitializedMessage = "Persisted config not initialized. Not logging error/warn";
+    public static String fragmentManagerDestroyedMessage = "FragmentManager has been destroyed";
+    public static String userAttributesKey = "user_attributes";
+    public static String ramKey = "ram";
+    public static String buildVersionKey = "build_version";
+    public static String topicsAppAllowlistEnabledKey = "gads:topics_app_allowlist:enabled";
+    public static String groupListKey = "GROUP_LIST";
+    public static String supportCategoryKey = "support_cat";
+    public static String geoKey = "geo";
+    public static String bytesSavedMismatchMessage = "The bytes saved do not match expectation. actual=";
+    public static String chipStartDrawableMissingMessage = "Please set start drawable using R.attr#chipIcon.";
+    public static String nullInterfaceMessage = "Null interface";
+    public static String measurementPackageName = "com.google.android.gms.measurement";
+    public static String removeOnCancelPolicyMethodName = "setRemoveOnCancelPolicy";
+    public static String poiLocationDialogKey = "poi_location_dialog_location";
+    public static String frcKey = "frc";
+    public static String hardwareKey = "hardware";
+    public static String externalVersionSignalsEnabledKey = "gads:signals:external_version:enabled";
+    public static String sfmcIdKey = "sfmc_id";
+    /**
+     * String.format fills the two %s slots in order. Passing fewer than two arguments throws
+     * MissingFormatArgumentException.
+     */
+    public static String returnedResultFormat = "%s returned a %s result.";
+    public static String firebaseInstallationsAuthHeader = "X-Goog-Firebase-Installations-Auth";
+    public static String maxUploadBundleSizeKey = "measurement.upload.max_bundle_size";
+    public static String nullBillingListenerMessage = "Billing client should have a valid listener but the provided is null.";
+    public static String colon = ":";
+    public static String outputKey = "output";
+    public static String userLogKey = "userlog";
+    public static String bufferClickUrlEnabledKey = "gads:buffer_click_url_as_ready_to_ping:enabled";
+    public static String initialUploadDelayTimeKey = "measurement.upload.initial_upload_delay_time";
+    public static String consentSettingsKey = "consent_settings";
+    public static String slashSeparator = "/";
+    public static String leibnizEventsEnabledKey = "gads:leibniz:events:enabled";
+    public static String matchAsFloatKey = "match_as_float";
+    public static String utmIdKey = "utm_id";
+    public static String googleSignalsKey = "google_signals";
+    public static String wifiP2pKey = "WIFI_P2P";
+    public static String topicKey = "topic";
+    public static String equalsSeparator = "=";
+    public static String couldNotInstantiateMessage = "Could not instantiate ";
+    public static String framesSeparator = ", frames=";
+    public static String proximityOnKey = "proximityOn";
+    public static String resumeBeforeInvokeMessage = "call to 'resume' before 'invoke' with coroutine";
+    public static String calendarItemStyleZeroResMessage = "Cannot create a CalendarItemStyle with a styleResId of 0";
+    public static String actionMoveWindow = "ACTION_MOVE_WINDOW";
+    public static String preLayoutSeparator = ", mInPreLayout=";
 }

@@ -203,5 +203,222 @@ open class MessageStrings {
         @JvmField
         var RESOLVED_PATH_MESSAGE: String =
             "Resolved path jumped beyond configured root"
+
+        @JvmField
+        var defaultName: String = "Default"
+
+        @JvmField
+        var key: String = "key"
+
+        @JvmField
+        var andExtrasIsNull: String = " and extras is null"
+
+        @JvmField
+        var events: String = "events"
+
+        @JvmField
+        var invokeOnCancellationException: String = "Exception in invokeOnCancellation handler for "
+
+        @JvmField
+        var phenotypeFlag: String = "PhenotypeFlag"
+
+        @JvmField
+        var piParam: String = "_pi"
+
+        /**
+         * A fragment meant to sit between other text; its open quote is not closed here.
+         */
+        @JvmField
+        var colonQuote: String = ": \""
+
+        @JvmField
+        var invalidNameMessage: String = "Name must consist of letters, digits or _ (underscores). Type, name"
+
+        @JvmField
+        var withTag: String = " with tag "
+
+        @JvmField
+        var aqsPrefix: String = "aqs."
+
+        @JvmField
+        var commaSeparator: String = ", "
+
+        /**
+         * The single ? is bound to the app_id being counted.
+         */
+        @JvmField
+        var countConditionalPropertiesQuery: String = "SELECT COUNT(1) FROM conditional_properties WHERE app_id=?"
+
+        @JvmField
+        var sdkEnvironmentSignalTimeout: String = "gads:sdk_environment_signal_timeout_duration_in_ms"
+
+        @JvmField
+        var queryParam: String = "q"
+
+        @JvmField
+        var semicolonQuote: String = ";\""
+
+        @JvmField
+        var gmsAdsPackage: String = "com.google.android.gms.ads"
+
+        @JvmField
+        var parameter: String = "parameter"
+
+        @JvmField
+        var registryAlreadyAttached: String = "SavedStateRegistry was already attached."
+
+        @JvmField
+        var features: String = "features"
+
+        @JvmField
+        var atSign: String = "@"
+
+        /**
+         * Opening brace only; the closing one is not included.
+         */
+        @JvmField
+        var layoutStatePrefix: String = "LayoutState{mAvailable="
+
+        @JvmField
+        var classSimpleName: String = "classSimpleName"
+
+        /**
+         * Opening parenthesis only; the closing one is not included.
+         */
+        @JvmField
+        var unknownErrorCodePrefix: String = "UNKNOWN_ERROR_CODE("
+
+        @JvmField
+        var invalidViewStubLayout: String = "ViewStub must have a valid layoutResource"
+
+        @JvmField
+        var altitude: String = "altitude"
+
+        @JvmField
+        var params: String = "params"
+
+        @JvmField
+        var invalidationCallbackDescriptor: String = "androidx.room.IMultiInstanceInvalidationCallback"
+
+        @JvmField
+        var cisParam: String = "_cis"
+
+        @JvmField
+        var actionScrollRight: String = "ACTION_SCROLL_RIGHT"
+
+        @JvmField
+        var lookupNameF: String = "zzf"
+
+        /**
+         * Ends with a slash, so appended text follows it directly.
+         */
+        @JvmField
+        var dataTransportUserAgent: String = "datatransport/3.3.0 android/"
+
+        @JvmField
+        var utf8Lower: String = "utf-8"
+
+        @JvmField
+        var exclamation: String = "!"
+
+        @JvmField
+        var level: String = "level"
+
+        @JvmField
+        var animation: String = "animation"
+
+        @JvmField
+        var displayCutoutPrefix: String = "DisplayCutoutCompat{"
+
+        @JvmField
+        var noPkgs: String = "no pkgs"
+
+        @JvmField
+        var newConfig: String = "newConfig"
+
+        @JvmField
+        var lookupNameK: String = "zzk"
+
+        @JvmField
+        var webviewCookieUrl: String = "gads:webview_cookie_url"
+
+        @JvmField
+        var h5AdsAfmaPrefix: String = "gads:h5ads:afma_prefix"
+
+        @JvmField
+        var pressureUnitPref: String = "pressure_unit_pref"
+
+        @JvmField
+        var empty: String = ""
+
+        /**
+         * Takes three %s arguments in order. For example, ("index", 5, 3) gives "index (5) must be
+         * less than size (3)".
+         */
+        @JvmField
+        var indexOutOfSizeFormat: String = "%s (%s) must be less than size (%s)"
+
+        @JvmField
+        var unexpectedClientCall: String = "Unexpected call on client side"
+
+        @JvmField
+        var origin: String = "origin"
+
+        @JvmField
+        var token: String = "token"
+
+        @JvmField
+        var quoteClose: String = "\">"
+
+        @JvmField
+        var unexpectedSessionEvent: String = "Received unexpected event from the SessionLifecycleService: "
+
+        @JvmField
+        var sidParam: String = "_sid"
+
+        @JvmField
+        var billingClient: String = "BillingClient"
+
+        @JvmField
+        var color: String = "color"
+
+        @JvmField
+        var blank: String = ""
+
+        @JvmField
+        var contextParam: String = "\$context"
+
+        /**
+         * Needs exactly one bound argument, the row id.
+         */
+        @JvmField
+        var rowIdSelection: String = "rowid=?"
+
+        @JvmField
+        var metadataBundleNull: String = "Failed to load metadata: Metadata bundle is null"
+
+        @JvmField
+        var npaParam: String = "_npa"
+
+        @JvmField
+        var attachInfoClassName: String = "android.view.View\$AttachInfo"
+
+        /**
+         * The double spaces after periods are part of the message text.
+         */
+        @JvmField
+        var recursionLimitExceeded: String = "Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit."
+
+        /**
+         * The leading period and spaces are meant to follow other text.
+         */
+        @JvmField
+        var requiresInfix: String = ".  Requires "
+
+        @JvmField
+        var appCompatAlreadyInstalled: String = "AppCompat has already installed itself into the Window"
+
+        @JvmField
+        var incompatibleDecorLayout: String = " can only be used with a compatible window decor layout"
     }
 }

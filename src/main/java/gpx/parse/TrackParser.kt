@@ -1,6 +1,6 @@
 package gpx.parse
 
-import app.constants2.StringConstants
+import app.constants.StringConstants
 import app.poi.contract.Waypoint
 import app.poi.store.PoiStore
 import java.io.BufferedReader

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.constants.StringConstants;
-import app.constants3.AppStrings;
+import app.constants.AppStrings;
 import app.measurement.startup.CollectionsBase;
 import app.poi.contract.PoiLocations;
 import app.poi.contract.Waypoint;
@@ -91,7 +91,7 @@ public final class PoiDialogButtonListener implements View.OnClickListener {
                     try {
                         TextInputLayout locationLayout = poiEditDialog2.poi_location_dialog_location;
                         if (locationLayout == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException(AppStrings.INSTANCE.getPoiLocationDialogKey());
+                            Intrinsics.throwUninitializedPropertyAccessException(AppStrings.poiLocationDialogKey);
                             throw null;
                         }
                         EditText locationText = locationLayout.getEditText();

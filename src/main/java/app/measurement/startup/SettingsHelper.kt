@@ -36,7 +36,7 @@ import app.futures.FutureImpl
 import app.heartbeat.MiscHelper
 import coroutine.restricted.RestrictedSuspendLambda
 import coroutine.restricted.SuspendBlockImpl
-import app.messages2.MessageStrings
+import app.constants.MessageStrings
 import app.preferencekeys.PreferenceKeys
 import app.prefs.FieldFocusListener
 import app.util.ParcelWriter

@@ -150,7 +150,7 @@ import app.measurement.TimedMonitor;
 import app.measurement.TriggerUri;
 import app.measurement.TriggerWorker;
 
-import app.messages2.MessageStrings;
+import app.constants.MessageStrings;
 
 import signin.BillingResultBuilder;
 

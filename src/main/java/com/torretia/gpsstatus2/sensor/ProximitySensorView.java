@@ -11,7 +11,7 @@ import app.sensor.SensorView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.messages2.MessageStrings;
+import app.constants.MessageStrings;
 
 import constants.ProximityLabels;
 
