@@ -45,9 +45,9 @@ import app.widget.EdgeEffectApi31;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.util.eEG.NqaPHWBMVp;
-import com.google.android.material.navigation.strings.LljZiqXWl;
+import com.google.android.material.navigation.strings.ThemeStrings;
 
-import coroutine.restricted.LJu.qhXFF;
+import coroutine.restricted.SettingKeys;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ import java.util.concurrent.CancellationException;
 
 import app.constants4.ZFVNgrQ;
 
-import app.savedstate.XS.JTfLynoGB;
+import app.savedstate.KeyStrings;
 
 import y7.kHad.DJzrfbmidEs;
 
@@ -626,7 +626,7 @@ public abstract class ParcelCompat {
             } else if (size < 0) {
                 throw new IllegalArgumentException("negative size: " + size);
             } else {
-                msg = Formatting.formatArgs(JTfLynoGB.fxfUe, "index", Integer.valueOf(index), Integer.valueOf(size));
+                msg = Formatting.formatArgs(KeyStrings.fxfUe, "index", Integer.valueOf(index), Integer.valueOf(size));
             }
             throw new IndexOutOfBoundsException(msg);
         }
@@ -669,7 +669,7 @@ public abstract class ParcelCompat {
                 Exception exception = taskQueue.getException();
                 if (exception == null) {
                     if (taskQueue.cancelled) {
-                        throw new CancellationException("Task " + taskQueue + LljZiqXWl.AKl);
+                        throw new CancellationException("Task " + taskQueue + ThemeStrings.AKl);
                     }
                     result = taskQueue.getResult();
                 } else {
@@ -715,7 +715,7 @@ public abstract class ParcelCompat {
      * nanosecond range, as clamped milliseconds shifted left by one with the low bit set.
      */
     public static final long toDurationCoerced(int toCoerce, TimeUnit unit) {
-        FileNames.checkNotNullParameter(unit, qhXFF.KYaEH);
+        FileNames.checkNotNullParameter(unit, SettingKeys.KYaEH);
         // The range check runs only for units after SECONDS. For seconds and finer units,
         // Integer.MAX_VALUE stays below about 4.6e18 ns, so any int fits. For minutes, hours or
         // days it may not.

@@ -1,7 +1,7 @@
 package app.data;
 
 import app.common.Enums;
-import com.google.android.material.button.yfJo.ajglwNXfhZPPB;
+import com.google.android.material.button.ButtonStrings;
 
 import java.util.Arrays;
 import java.util.RandomAccess;
@@ -58,7 +58,7 @@ public final class MutableObjectList extends ListBase implements RandomAccess {
 
     public final void checkIndex(int index) {
         if (index < 0 || index >= this.size) {
-            throw new IndexOutOfBoundsException(Enums.indexMessage(index, this.size, ajglwNXfhZPPB.wDMA, ", Size:"));
+            throw new IndexOutOfBoundsException(Enums.indexMessage(index, this.size, ButtonStrings.indexLabel, ", Size:"));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.data;
 
-import com.google.android.material.carousel.Idg.tQcumNIjIwvrZ;
+import com.google.android.material.carousel.PoiDialogStrings;
 import enums.Enums;
 
 public final class ProtoEntry extends GeneratedMessage {
@@ -28,7 +28,7 @@ public final class ProtoEntry extends GeneratedMessage {
                 DefaultInstance defaultInstance = new DefaultInstance(DEFAULT_INSTANCE);
                 return defaultInstance;
             case 3:
-                Object[] objects = new Object[]{"", tQcumNIjIwvrZ.mMvvXlyG, ValueTypeFilter.OBJECT_TYPE, "", ValueTypeFilter.STRING_TYPE};
+                Object[] objects = new Object[]{"", PoiDialogStrings.mMvvXlyG, ValueTypeFilter.OBJECT_TYPE, "", ValueTypeFilter.STRING_TYPE};
                 MessageInfo messageInfo = new MessageInfo(DEFAULT_INSTANCE, "", objects);
                 return messageInfo;
             case 4:

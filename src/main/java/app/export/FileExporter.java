@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.util.Xml;
 
-import androidx.emoji2.text.zWrz.xYAyVZbvhtMOWH;
+import androidx.emoji2.text.EmojiTextStrings;
 
 import com.torretia.gpsstatus2.R;
 
@@ -23,7 +23,7 @@ import org.xmlpull.v1.XmlSerializer;
 
 import app.poi.contract.Waypoint;
 
-import w5.fvG.ktgAYXEnz;
+import strings.ExportAndAdStrings;
 
 import app.common.Exporter;
 
@@ -104,7 +104,7 @@ public final class FileExporter extends Exporter {
                 gpxSerializer.setPrefix("xsi", "http://www.w3.org/2001/XMLSchema-instance");
                 gpxSerializer.setPrefix("gpx10", "http://www.topografix.com/GPX/1/0");
                 gpxSerializer.startTag("", "gpx");
-                gpxSerializer.attribute((String) null, "version", ktgAYXEnz.kNfApM);
+                gpxSerializer.attribute((String) null, "version", ExportAndAdStrings.gpxVersion);
                 gpxSerializer.attribute((String) null, "creator", "com.example.gpsstatus2");
                 // Pairs the GPX 1.1 namespace with its schema URL, in the xsi namespace bound
                 // above.
@@ -141,7 +141,7 @@ public final class FileExporter extends Exporter {
                 kmlSerializer.setOutput(kmlWriter);
                 kmlSerializer.startDocument("UTF-8", Boolean.TRUE);
                 kmlSerializer.setPrefix("xsi", "http://www.w3.org/2001/XMLSchema-instance");
-                String str = xYAyVZbvhtMOWH.ZxbqOLzuWCP;
+                String str = EmojiTextStrings.kmlNamespace;
                 // The same namespace string is bound to the kml prefix and later written as the
                 // default xmlns.
                 kmlSerializer.setPrefix("kml", str);

@@ -12,16 +12,16 @@ import android.view.View;
 
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
-import androidx.room.misc.nUntBpxMc;
+import androidx.room.misc.RoomStrings;
 
 import com.torretia.gpsstatus2.R;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
-import coroutine.restricted.LJu.qhXFF;
+import coroutine.restricted.SettingKeys;
 
 import java.util.HashMap;
 
-import o.vszv.XbnWCBSWn;
+import strings.ReportKeys;
 
 import ui.insets.InsetsController;
 
@@ -40,7 +40,7 @@ import app.data.ServiceFlags;
 import app.measurement.ParseContext;
 import app.measurement.ValueSource;
 
-import app.savedstate.XS.JTfLynoGB;
+import app.savedstate.KeyStrings;
 
 import billing.DependencyContainer;
 import clock.Clock;
@@ -154,7 +154,7 @@ public class MiscHelper implements SettingsParser, Clock, TraceTrimmer, VersionL
         if (taskQueue.isSuccessful()) {
             return null;
         }
-        Log.e("FirebaseCrashlytics", nUntBpxMc.INSTANCE.getDsAzph(), taskQueue.getException());
+        Log.e("FirebaseCrashlytics", RoomStrings.INSTANCE.getSettingsFetchError(), taskQueue.getException());
         return null;
     }
 
@@ -236,7 +236,7 @@ public class MiscHelper implements SettingsParser, Clock, TraceTrimmer, VersionL
         double optDouble2 = jSONObject.optDouble("on_demand_backoff_base", 1.2d);
         int optInt2 = jSONObject.optInt("on_demand_backoff_step_duration_seconds", 60);
         boolean has = jSONObject.has("session");
-        String str = qhXFF.oKtnEaWMNdPdf;
+        String str = SettingKeys.maxCustomExceptionEventsKey;
         if (has) {
             sessionSettings = new SessionSettings(jSONObject.getJSONObject("session").optInt(str, 8));
         } else {
@@ -245,8 +245,8 @@ public class MiscHelper implements SettingsParser, Clock, TraceTrimmer, VersionL
         }
         // Unlike "session", this object is required. getJSONObject throws JSONException if it is
         // missing.
-        JSONObject jSONObject2 = jSONObject.getJSONObject(JTfLynoGB.JvlkXvpX);
-        boolean optBoolean = jSONObject2.optBoolean(XbnWCBSWn.GoUAH, true);
+        JSONObject jSONObject2 = jSONObject.getJSONObject(KeyStrings.featuresKey);
+        boolean optBoolean = jSONObject2.optBoolean(ReportKeys.collectReportsKey, true);
         boolean optBoolean2 = jSONObject2.optBoolean("collect_anrs", false);
         featureSettings = new FeatureSettings(optBoolean, optBoolean2, jSONObject2.optBoolean("collect_build_ids", false));
         // expires_at is used when present. Otherwise expiry is now plus cache_duration in

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import com.google.common.collect.PDNP.nZqdtGxKyGwwI
+import com.google.common.collect.AdTypeStrings
 
 object MainHandlers {
     @Volatile
@@ -29,7 +29,7 @@ object MainHandlers {
             // receiver; anything it returns that is not a Handler fails the cast.
             return Handler::class.java
                 .getDeclaredMethod(
-                    nZqdtGxKyGwwI.pxkRtuvGNkAgcaT,
+                    AdTypeStrings.pxkRtuvGNkAgcaT,
                     Looper::class.java,
                 )
                 .invoke(null, looper) as Handler

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import availability.AvailabilityChecker;
-import com.google.android.material.button.yfJo.ajglwNXfhZPPB;
+import com.google.android.material.button.ButtonStrings;
 import common.ConnectCallback;
 import common.ConnectFailCallback;
 import common.RemoteServiceClient;
@@ -49,6 +49,6 @@ public final class MeasurementServiceClient extends RemoteServiceClient {
 
     @Override
     public final String getServiceDescriptor() {
-        return ajglwNXfhZPPB.oyVRjpmytJCT;
+        return ButtonStrings.measurementServiceDescriptor;
     }
 }

@@ -11,7 +11,7 @@ import com.torretia.gpsstatus2.GPSStatus;
 
 import app.gps.dialog.AccuracyMeter;
 
-import app.savedstate.XS.JTfLynoGB;
+import app.savedstate.KeyStrings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +91,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
         Object target = this.target;
         switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter(animator, JTfLynoGB.WtT);
+                Intrinsics.checkNotNullParameter(animator, KeyStrings.animationParam);
                 // A NullPointerException while reaching the pager is swallowed, so the animation
                 // still starts.
                 try {

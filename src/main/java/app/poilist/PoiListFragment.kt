@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.emoji2.text.zWrz.xYAyVZbvhtMOWH
+import androidx.emoji2.text.EmojiTextStrings
 import android.view.GestureDetector
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.ItemTouchHelper.ItemTouchHelperGestureListener
@@ -48,7 +48,7 @@ import platform.compat.PoiFormatter
 import poi.PoiAdapter
 import viewmodel.ControllerHolder
 import androidx.viewbinding.ViewBindings
-import app.savedstate.XS.JTfLynoGB
+import app.savedstate.KeyStrings
 
 class PoiListFragment : BaseFragment() {
     @JvmField
@@ -300,7 +300,7 @@ class PoiListFragment : BaseFragment() {
                 if (CompatUtils.isUnlocked()) {
                     val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
                         addCategory(CrashlyticsKtxStrings.openableCategory)
-                        type = xYAyVZbvhtMOWH.ahyWgd
+                        type = EmojiTextStrings.anyMimeType
                     }
                     // The picked document is returned to the activity under request code 3.
                     gpsAct.startActivityForResult(intent, 3)
@@ -363,7 +363,7 @@ class PoiListFragment : BaseFragment() {
             "url",
             "range",
             "datum",
-            JTfLynoGB.sNtVMkgEfrYQq,
+            KeyStrings.colorColumn,
             "selection",
             "state",
             "user_order",

@@ -11,7 +11,7 @@ import app.poi.contract.PoiLocations;
 import app.poi.contract.Waypoint;
 
 import com.torretia.gpsstatus2.R;
-import com.google.android.gms.ads.mediation.customevent.Cbp.WQcIMDQUlHiYa;
+import com.google.android.gms.ads.mediation.customevent.CustomEventStrings;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class TouchHelperCallback extends ItemTouchHelper.Callback {
      * so it is not restored twice. Then resets translation and the activated state.
      */
     public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.checkNotNullParameter(recyclerView, WQcIMDQUlHiYa.KuBTyiHhWXZ);
+        Intrinsics.checkNotNullParameter(recyclerView, CustomEventStrings.recyclerViewParam);
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.itemView;
         Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.google.android.material.button.yfJo.ajglwNXfhZPPB;
+import com.google.android.material.button.ButtonStrings;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public final class EntryFormatter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
-        Intrinsics.checkNotNullParameter(entry, ajglwNXfhZPPB.qKqigiDtjCfTM);
+        Intrinsics.checkNotNullParameter(entry, ButtonStrings.entry);
         // The key must be a NamedKey or the cast throws. The line starts with two spaces, then the
         // key name, the infix and the value.
         return "  " + ((NamedKey) entry.getKey()).name + NavigationStrings.equalsSeparator + entry.getValue();

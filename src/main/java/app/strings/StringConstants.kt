@@ -83,7 +83,7 @@ public object StringConstants {
     var interstitialUnsupportedSuffix: String = " does not support interstitial ads."
 
     /**
-     * Same text as LyjkcciTKFR.ZZidFwXNW and dPlpbFEveNTQ, yet it is a separate field with its own
+     * Same text as WidgetStrings.missingRequiredProperties and dPlpbFEveNTQ, yet it is a separate field with its own
      * value.
      */
     @JvmField

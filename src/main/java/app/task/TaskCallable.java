@@ -5,7 +5,7 @@ import android.os.DeadObjectException;
 import android.text.TextUtils;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.material.button.yfJo.ajglwNXfhZPPB;
+import com.google.android.material.button.ButtonStrings;
 import com.google.firebase.provider.Kpo.mzVs;
 
 import java.io.File;
@@ -100,7 +100,7 @@ public final class TaskCallable implements Callable {
                 Bundle bundle = new Bundle();
                 BillingLogger.addClientInfo(bundle, packageName, timestampValue);
                 if (extraParams) {
-                    bundle.putBoolean(ajglwNXfhZPPB.TrhHLOniesFeT, true);
+                    bundle.putBoolean(ButtonStrings.enablePendingPurchasesCall, true);
                 }
                 // A null token requests the first page.
                 String continuationToken = null;

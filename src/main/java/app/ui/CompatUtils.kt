@@ -40,8 +40,8 @@ import app.prefs.FieldFocusListener
 import app.task.DialogBuilder
 import com.torretia.gpsstatus2.GPSStatus
 import com.torretia.gpsstatus2.R
-import com.google.android.gms.ads.mediation.customevent.Cbp.WQcIMDQUlHiYa
-import com.google.common.collect.PDNP.nZqdtGxKyGwwI
+import com.google.android.gms.ads.mediation.customevent.CustomEventStrings
+import com.google.common.collect.AdTypeStrings
 import com.google.firebase.analytics.FirebaseAnalytics
 import compat.res.ColorStateListApi
 import compat.res.ColorStateListCache
@@ -82,7 +82,7 @@ import work.WorkLogger
 import work.impl.WorkChain
 import work.impl.WorkScheduler
 import work.impl.utils.EnqueueTask
-import y3.UdKi.jFpL
+import strings.FormatAndListStrings
 import java.io.File
 import java.util.Arrays
 import java.util.Calendar
@@ -158,7 +158,7 @@ abstract class CompatUtils : VersionHolder {
         } else {
             WorkLogger.get().warning(
                 WorkChain.TAG,
-                "Already enqueued work ids (" + TextUtils.join(", ", chain.ids) + WQcIMDQUlHiYa.LYLUO,
+                "Already enqueued work ids (" + TextUtils.join(", ", chain.ids) + CustomEventStrings.closeParen,
                 arrayOf()
             )
         }
@@ -307,11 +307,11 @@ abstract class CompatUtils : VersionHolder {
                 }
             }
 
-            val ids: Array<String> = value.split(Regex(jFpL.vaZUus))
+            val ids: Array<String> = value.split(Regex(FormatAndListStrings.adUnitIdSeparator))
                 .dropLastWhile { it.isEmpty() }
                 .toTypedArray()
             if (ids.isEmpty()) {
-                return nZqdtGxKyGwwI.ciB
+                return AdTypeStrings.defaultAdUnitId
             }
             if (ids.size == 1) {
                 return ids[0]
@@ -536,7 +536,7 @@ abstract class CompatUtils : VersionHolder {
                 "char" -> objectType = java.lang.Character::class.java
                 "long" -> objectType = java.lang.Long::class.java
                 "void" -> objectType = java.lang.Void::class.java
-                nZqdtGxKyGwwI.RdSHg -> objectType = java.lang.Boolean::class.java
+                AdTypeStrings.booleanTypeName -> objectType = java.lang.Boolean::class.java
                 "float" -> objectType = java.lang.Float::class.java
                 "short" -> objectType = java.lang.Short::class.java
             }

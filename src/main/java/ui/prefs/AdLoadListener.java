@@ -7,7 +7,7 @@ import com.torretia.gpsstatus2.activity.SensorDiagnosticActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w5.fvG.ktgAYXEnz;
+import strings.ExportAndAdStrings;
 
 /**
  * Stores a loaded interstitial on the activity and clears it when loading fails.
@@ -26,7 +26,7 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd sender) {
-        Intrinsics.checkNotNullParameter(sender, ktgAYXEnz.eoQunYKTsWklD);
+        Intrinsics.checkNotNullParameter(sender, ExportAndAdStrings.interstitialAdParam);
         SensorDiagnosticActivity activity = this.activity;
         activity.interstitialAd = sender;
         AdCallbackListener listener = new AdCallbackListener(activity);

@@ -20,7 +20,7 @@ import menu.ThemedMenuInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w5.fvG.ktgAYXEnz;
+import strings.ExportAndAdStrings;
 
 /**
  * Forwards content, menu, title and lifecycle calls to delegate. delegate is assigned in onCreate,
@@ -33,7 +33,7 @@ public abstract class SettingsBaseActivity extends PreferenceActivity {
     public final void addContentView(View view, ViewGroup.LayoutParams params) {
         a0_2 delegate = this.delegate;
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(params, ktgAYXEnz.rqMbXagOIQL);
+        Intrinsics.checkNotNullParameter(params, ExportAndAdStrings.rqMbXagOIQL);
         if (delegate != null) delegate.a(view, params);
         else Intrinsics.throwUninitializedPropertyAccessException("delegate");
     }

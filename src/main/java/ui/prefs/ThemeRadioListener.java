@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import com.torretia.gpsstatus2.R;
 import com.torretia.gpsstatus2.activity.ThemeActivity;
-import com.google.android.material.navigation.strings.LljZiqXWl;
+import com.google.android.material.navigation.strings.ThemeStrings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
             if (checkedId == R.id.rb_theme_light) {
                 prefs.edit().putString("theme_pref", "Daylight").apply();
             } else if (checkedId == R.id.rb_theme_night) {
-                prefs.edit().putString("theme_pref", LljZiqXWl.vtJDrPqmXGUXQD).apply();
+                prefs.edit().putString("theme_pref", ThemeStrings.nightTheme).apply();
             } else if (checkedId == R.id.rb_theme_default) {
                 prefs.edit().putString("theme_pref", "Default").apply();
             }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.SearchView;
 
 import com.torretia.gpsstatus2.R;
-import com.google.android.material.carousel.Idg.tQcumNIjIwvrZ;
+import com.google.android.material.carousel.PoiDialogStrings;
 import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +89,7 @@ public final class TextChangeListener implements TextWatcher {
                 poiEditDialog.updateButtons();
                 return;
             case 1:
-                String str = tQcumNIjIwvrZ.XGDlvJeNCHKOf;
+                String str = PoiDialogStrings.poiLocationDialogLocation;
                 PoiEditDialog poiEditDialog2 = (PoiEditDialog) this.target;
                 if (charSequence == null || charSequence.length() == 0) {
                     z = false;

@@ -51,10 +51,10 @@ import app.poilist.TriggerReceiver;
 
 import com.google.android.gms.ads.internal.util.client.zzp;
 import com.google.android.gms.common.util.eEG.NqaPHWBMVp;
-import com.google.android.gms.common.util.eEG.exQLjPrmOntPm;
+import com.google.android.gms.common.util.UtilStrings;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.navigation.strings.LljZiqXWl;
-import com.google.common.collect.PDNP.nZqdtGxKyGwwI;
+import com.google.android.material.navigation.strings.ThemeStrings;
+import com.google.common.collect.AdTypeStrings;
 
 import dispatch.LimitedQueue;
 
@@ -347,7 +347,7 @@ public final class TaskRunnable implements Runnable {
         PackageManager packageManager = appContext.getPackageManager();
         // This constant is the default for the app ids and the value a replaced installer name
         // maps to.
-        String fallbackValue = nZqdtGxKyGwwI.BlArgBuWbOk;
+        String fallbackValue = AdTypeStrings.BlArgBuWbOk;
         String installer = "unknown";
         String versionName = "Unknown";
         // If the package info cannot be read, the version name stays "Unknown" and the version
@@ -412,7 +412,7 @@ public final class TaskRunnable implements Runnable {
                 identity.getLog().infoLog.message("App measurement disabled by setAnalyticsCollectionEnabled(false)");
                 break;
             case 4:
-                identity.getLog().infoLog.message(exQLjPrmOntPm.QxpicsrpREtRhW);
+                identity.getLog().infoLog.message(UtilStrings.measurementDisabledMessage);
                 break;
             case 5:
                 identity.getLog().verboseLog.message("App measurement disabled via the init parameters");
@@ -519,7 +519,7 @@ public final class TaskRunnable implements Runnable {
         if (safelisted != null) {
             // An empty array only logs a notice, and the field stays null.
             if (safelisted.isEmpty()) {
-                identity.getLog().noticeLog.message(LljZiqXWl.CTLOV);
+                identity.getLog().noticeLog.message(ThemeStrings.CTLOV);
             } else {
                 // The list is kept only when every entry is a valid event name.
                 boolean allValid = true;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
-import com.google.android.material.navigation.strings.LljZiqXWl;
+import com.google.android.material.navigation.strings.ThemeStrings;
 import com.torretia.gpsstatus2.R;
 
 import platform.compat.PoiFormatter;
@@ -31,7 +31,7 @@ public class ThemeActivity extends Activity {
         String theme = prefs.getString("theme_pref", "Default");
         if ("Daylight".equals(theme)) {
             checkedThemeId = R.id.rb_theme_light;
-        } else if (LljZiqXWl.vtJDrPqmXGUXQD.equals(theme)) {
+        } else if (ThemeStrings.nightTheme.equals(theme)) {
             checkedThemeId = R.id.rb_theme_night;
         } else {
             checkedThemeId = R.id.rb_theme_default;

@@ -6,7 +6,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.widget.Toast;
 
-import com.google.android.gms.common.util.eEG.exQLjPrmOntPm;
+import com.google.android.gms.common.util.UtilStrings;
 import com.torretia.gpsstatus2.GPSStatus;
 import com.torretia.gpsstatus2.R;
 
@@ -30,7 +30,7 @@ public final class NotificationActionReceiver {
 
     public static void handleAction(Context context, Intent intent) {
         String action = intent.getAction();
-        if (exQLjPrmOntPm.AzWpvORPeK.equals(action)) {
+        if (UtilStrings.viewAction.equals(action)) {
             Intent open = new Intent(context, GPSStatus.class);
             open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(open);

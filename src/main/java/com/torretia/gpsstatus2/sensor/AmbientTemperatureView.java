@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
-import com.google.android.gms.common.util.eEG.exQLjPrmOntPm;
+import com.google.android.gms.common.util.UtilStrings;
 
 import app.sensor.SensorView;
 
@@ -27,7 +27,7 @@ public final class AmbientTemperatureView extends SensorView {
         this.sensorType = 13;
         this.titleResId = R.string.ambient_temperature;
         String instructions = getResources().getString(R.string.dialog_diagnose_temperature);
-        Intrinsics.checkNotNullExpressionValue(instructions, exQLjPrmOntPm.aGsHO);
+        Intrinsics.checkNotNullExpressionValue(instructions, UtilStrings.getStringCall);
         this.dialogInstructions = instructions;
         this.valueCount = 1;
         this.unitSuffix = "[°C]";

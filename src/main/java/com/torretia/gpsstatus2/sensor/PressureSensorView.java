@@ -9,7 +9,7 @@ import app.sensor.SensorView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y3.UdKi.jFpL;
+import strings.FormatAndListStrings;
 
 /**
  * Pressure row showing a single value in hPa.
@@ -34,7 +34,7 @@ public final class PressureSensorView extends SensorView {
         // slot.
         this.valueCount = 1;
         this.unitSuffix = "[hPa]";
-        this.valueFormat = jFpL.rInuPILGvgGw;
+        this.valueFormat = FormatAndListStrings.pressureFormat;
     }
 
     @Override

@@ -9,7 +9,7 @@ import platform.compat.PoiFormatter;
 
 import com.torretia.gpsstatus2.GPSStatus;
 import com.torretia.gpsstatus2.R;
-import com.google.android.gms.common.util.eEG.exQLjPrmOntPm;
+import com.google.android.gms.common.util.UtilStrings;
 
 import app.measurement.startup.SettingsHelper;
 
@@ -28,7 +28,7 @@ public final class GPSWidget extends BaseGPSWidget {
     @Override // BaseGPSWidget
     public final void setupViews(Context context, RemoteViews remoteViews) {
         Intrinsics.checkNotNullParameter(context, "context");
-        BaseGPSWidget.setClickAction(context, remoteViews, exQLjPrmOntPm.AzWpvORPeK, R.id.iv_widget_app, GPSWidget.class);
+        BaseGPSWidget.setClickAction(context, remoteViews, UtilStrings.viewAction, R.id.iv_widget_app, GPSWidget.class);
         BaseGPSWidget.setClickAction(context, remoteViews, "com.torretia.gpsstatus.SAVE_LOCATION", R.id.iv_widget_location, GPSWidget.class);
         BaseGPSWidget.setClickAction(context, remoteViews, "com.torretia.gpsstatus.AGPS_DOWNLOAD", R.id.iv_widget_agps, GPSWidget.class);
         int initState = GPSStatus.initState;

@@ -1,11 +1,11 @@
-package com.google.android.gms.ads.mediation.customevent.Cbp;
+package com.google.android.gms.ads.mediation.customevent;
 
 /**
  * Holds shared text as public static fields. They are not final, so any class can reassign one,
  * and every reader sees the latest assignment.
  */
-public class WQcIMDQUlHiYa {
-    public static String KuBTyiHhWXZ = "recyclerView";
+public class CustomEventStrings {
+    public static String recyclerViewParam = "recyclerView";
     public static String VbqkFJRsXAbn = "TableInfo{name='";
     public static String VnWuBEoeeWC = "android.intent.action.USER_UNLOCKED";
     public static String VeHebYqIZOWqPQ = "Invalid GmsCore APK, remote loading disabled.";
@@ -20,7 +20,7 @@ public class WQcIMDQUlHiYa {
     public static String TChcY = "TEXT";
     public static String HFulJHwAwQNDOMO = "gads:signals:attestation_token_for_queries:disabled";
     public static String JDvzgs = "gads:topics_signal_timeout_duration_in_ms";
-    public static String LYLUO = ")";
+    public static String closeParen = ")";
     public static String zzKuoTqg = "log_event_dropped";
     public static String ZhwvgWdhTa = "_err";
     public static String imZhGtRwbmYfrI = "kotlinx.coroutines.internal.StackTraceRecoveryKt";

@@ -1,17 +1,17 @@
-package com.google.android.gms.common.util.eEG;
+package com.google.android.gms.common.util;
 
 /**
  * Fields are public, static and not final, so a reassignment anywhere changes the value for every
  * later reader.
  */
-public class exQLjPrmOntPm {
+public class UtilStrings {
     public static String AhMYRmaInIEFrK = "selectedView";
     /**
      * The leading comma and space let it follow an earlier field directly, as in "name=x,
      * buildVersion=3".
      */
     public static String AqYdXNqUoFR = ", buildVersion=";
-    public static String AzWpvORPeK = "com.example.app.VIEW";
+    public static String viewAction = "com.example.app.VIEW";
     public static String BfNFpWyoSv = ", name=";
     public static String CSQ = "INPUT_MODE_KEY";
     public static String DPnLLiUnNfQ = "content";
@@ -28,7 +28,7 @@ public class exQLjPrmOntPm {
     public static String OBdcHEuaPLCEOsM = "Unsupported version";
     public static String OieuebOEwHUrsv = "CodedInputStream encountered an embedded string or message which claimed to have negative size.";
     public static String QUhMEXUgRJI = "gads:native:engine_url_with_protocol";
-    public static String QxpicsrpREtRhW = "App measurement disabled via the manifest";
+    public static String measurementDisabledMessage = "App measurement disabled via the manifest";
     public static String RamZhrZzbYMwUI = "Response ID";
     public static String SVboEpMbsONnSZj = "measurement.increase_param_lengths";
     public static String WyiCIJMeOIrcTd = "zzf";
@@ -38,7 +38,7 @@ public class exQLjPrmOntPm {
      */
     public static String YTRvTPHub = "[Pool Size {core = ";
     public static String ZuflvAwPFR = "Upload queue has no batches for appId";
-    public static String aGsHO = "getString(...)";
+    public static String getStringCall = "getString(...)";
     public static String bOGAIRiv = "gads:get_request_signals_common_cld:enabled";
     public static String bSJvPg = "tv";
     public static String cMFyZeEtnl = "gads:scar:ping_non_google_urls:enabled";

@@ -1,10 +1,10 @@
-package androidx.emoji2.text.zWrz;
+package androidx.emoji2.text;
 
 /**
  * All fields are public static and not final, so any code can reassign them. Readers always see
  * the current value rather than a copy fixed when the caller was built.
  */
-public class xYAyVZbvhtMOWH {
+public class EmojiTextStrings {
     public static String AbhgkzasUdBNR = "GPS PSDS data download triggered";
     public static String BnwZlMftSpRd = "non_personalized_ads";
     public static String CXyNYuHEkDomnCw = "";
@@ -36,8 +36,8 @@ public class xYAyVZbvhtMOWH {
     public static String WfqRhgqwbWKVr = "measurement.client.sessions.enable_fix_background_engagement";
     public static String XlvgbncLPX = "template_version_number_key";
     public static String Znt = "SUCCESS";
-    public static String ZxbqOLzuWCP = "http://www.opengis.net/kml/2.2";
-    public static String ahyWgd = "*/*";
+    public static String kmlNamespace = "http://www.opengis.net/kml/2.2";
+    public static String anyMimeType = "*/*";
     public static String bgLfhGTPpZXU = "SQLiteEventStore";
     public static String cZVmIrDPb = "refreshToken";
     public static String csUsXZk = "gads:inspector:adapter_supports_init_enabled";

@@ -1,9 +1,9 @@
-package com.google.android.material.button.yfJo;
+package com.google.android.material.button;
 
 /**
  * Fields are public, static and not final, so a reassignment is seen by every later reader.
  */
-public class ajglwNXfhZPPB {
+public class ButtonStrings {
     /**
      * The single ? needs exactly one selection argument, compared against the app_id column.
      */
@@ -23,7 +23,7 @@ public class ajglwNXfhZPPB {
     public static String PMDsY = "Command not implemented: ";
     public static String PhPmn = "subs";
     public static String StlYsYXFXRg = "zzp";
-    public static String TrhHLOniesFeT = "enablePendingPurchases";
+    public static String enablePendingPurchasesCall = "enablePendingPurchases";
     public static String UpDXOr = "auto";
     public static String UtYj = "events_snapshot";
     public static String VoaU = " at index ";
@@ -40,9 +40,9 @@ public class ajglwNXfhZPPB {
     public static String iiUIzQZmgTd = "G1";
     public static String kSp = "showsUserInterface";
     public static String lEyxrzzJZfLsbY = "}";
-    public static String oyVRjpmytJCT = "com.google.android.gms.measurement.internal.IMeasurementService";
+    public static String measurementServiceDescriptor = "com.google.android.gms.measurement.internal.IMeasurementService";
     public static String peNTL = "Execution{threads=";
-    public static String qKqigiDtjCfTM = "entry";
+    public static String entry = "entry";
     /**
      * Comma-separated with no spaces, so splitting on "," gives exactly five names without
      * trimming.
@@ -54,7 +54,7 @@ public class ajglwNXfhZPPB {
      * between the runs of spaces.
      */
     public static String tsQnSRw = ".    \\    /";
-    public static String wDMA = "Index:";
+    public static String indexLabel = "Index:";
     public static String xeWju = "ServiceConnection must not be null";
     public static String xgYymxtCRMBXvTE = "validTimeWindow";
     public static String yVfb = "Can not perform this action after onSaveInstanceState";

@@ -1,6 +1,6 @@
-package androidx.appcompat.widget.UD
+package androidx.appcompat.widget
 
-public object LyjkcciTKFR {
+public object WidgetStrings {
     @JvmField
     var AeRhpfcaoflLp: String = "view_item"
 
@@ -87,7 +87,7 @@ public object LyjkcciTKFR {
      * Same text as dPlpbFEveNTQ, and each of the two can be reassigned independently.
      */
     @JvmField
-    var ZZidFwXNW: String = "Missing required properties:"
+    var missingRequiredProperties: String = "Missing required properties:"
 
     @JvmField
     var ZgKQLAOdxB: String = "safelisted_events"

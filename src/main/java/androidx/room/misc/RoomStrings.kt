@@ -3,7 +3,7 @@ package androidx.room.misc
 /**
  * Every field is a public var; a reassignment is seen by all later readers.
  */
-object nUntBpxMc {
+object RoomStrings {
     var CIE = "*"
     var DQnrmJCr = "Ignored "
     var ExqcWkqKGYxmRsn = "Database error querying scoped filters. appId"
@@ -21,7 +21,7 @@ object nUntBpxMc {
     var tHD = "ALTER TABLE apps ADD COLUMN ad_services_version INTEGER;"
     var dSCmDebIoZSWkcH = "app_store_subscription_cancel"
     var BWGzSSqjRzZI = "androidx.appcompat.app.AppLocalesMetadataHolderService"
-    var dsAzph = "Error fetching settings."
+    var settingsFetchError = "Error fetching settings."
     var hcSntix = "gads:inspector:export_request_logs_enabled"
     var qIPLdsjjIGA = "android.permission.ACCESS_NETWORK_STATE"
     var ZrMQEtMh = "Error storing user property. appId"

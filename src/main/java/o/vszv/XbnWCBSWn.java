@@ -1,5 +1,0 @@
-package o.vszv;
-
-public final class XbnWCBSWn {
-    public static String GoUAH = "collect_reports";
-}
