@@ -35,7 +35,7 @@ public final class CircularRevealOnLayout implements View.OnLayoutChangeListener
             startRadius = (float) (y - view.getBottom());
         }
         Animator reveal = ViewAnimationUtils.createCircularReveal(view, x, y, startRadius, endRadius);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         reveal.start();
     }
 }

@@ -50,7 +50,7 @@ public final class FileExporter extends Exporter {
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setMessage(activity.getString(R.string.dialog_export_progress_text));
-        progressDialog.setProgressStyle(0);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setTitle(R.string.dialog_export_progress_title);
         this.progressDialog = progressDialog;
     }

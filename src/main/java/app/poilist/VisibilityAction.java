@@ -46,7 +46,7 @@ public final class VisibilityAction extends AdListener {
                 }
                 return;
             default:
-                ((AdView) target).setVisibility(0);
+                ((AdView) target).setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -75,21 +75,21 @@ public final class VisibilityAction extends AdListener {
                 gpsStatus.getClass();
                 View view = gpsStatus.adView;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 int adState = gpsStatus.adState;
                 if (!(adState == 2) && !(adState == 3) && !gpsStatus.isInPictureInPictureMode() && !gpsStatus.isInMultiWindowMode()) {
-                    ((FrameLayout) gpsStatus.getBinding().builtinBanner).setVisibility(0);
+                    ((FrameLayout) gpsStatus.getBinding().builtinBanner).setVisibility(View.VISIBLE);
                 }
                 View view2 = gpsStatus.adView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     Calendar calendar = PoiFormatter.calendar;
                     return;
                 }
                 return;
             default:
-                ((AdView) target).setVisibility(8);
+                ((AdView) target).setVisibility(View.GONE);
                 return;
         }
     }

@@ -404,7 +404,7 @@ abstract class CompatUtils : VersionHolder {
             dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(false)
             dialog.setMessage(status.getString(R.string.dialog_import_progress_text))
-            dialog.setProgressStyle(0)
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER)
             dialog.setTitle(R.string.dialog_import_progress_title)
             val calendar: Calendar = PoiFormatter.calendar
             val fileName: String = when (uri.scheme) {

@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.hardware.SensorManager;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public final class AccuracyMeter {
                 Intrinsics.throwUninitializedPropertyAccessException("pb_accuracy");
                 throw null;
             }
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         }
         // Exponential smoothing of the reported sensor accuracy
         double smoothed = (accuracy * 0.020000000000000018d) + (accuracyMeter.smoothedAccuracy * 0.98d);

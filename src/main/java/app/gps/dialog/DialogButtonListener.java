@@ -41,7 +41,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // Neutral clears the target only in target mode; it dismisses either way.
                 if (this.isTarget) {
                     poiEditDialog.activity.target = null;
-                    Toast.makeText(poiEditDialog.activity, R.string.toast_target_removed, 0).show();
+                    Toast.makeText(poiEditDialog.activity, R.string.toast_target_removed, Toast.LENGTH_SHORT).show();
                 }
                 this.dialog.dismiss();
                 return;

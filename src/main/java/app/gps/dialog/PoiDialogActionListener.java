@@ -100,7 +100,7 @@ public final class PoiDialogActionListener implements View.OnClickListener {
                 } else {
                     // Without a last location, the field keeps its text and only a short toast
                     // appears.
-                    Toast.makeText(activity, (int) R.string.location_not_available, 0).show();
+                    Toast.makeText(activity, R.string.location_not_available, Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

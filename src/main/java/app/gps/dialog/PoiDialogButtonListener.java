@@ -67,7 +67,7 @@ public final class PoiDialogButtonListener implements View.OnClickListener {
                                 poi.setColor(colorSwatchView.getColor());
                                 GPSStatus activity = poiEditDialog.activity;
                                 activity.target = poi;
-                                Toast.makeText(activity, activity.getString(R.string.toast_new_target_set), 0).show();
+                                Toast.makeText(activity, activity.getString(R.string.toast_new_target_set), Toast.LENGTH_SHORT).show();
                                 activity.selectPage(1);
                                 FirebaseAnalytics.getInstance(activity).logEvent("select_content", null);
                                 ((android.content.DialogInterface) extra).dismiss();
@@ -180,7 +180,7 @@ public final class PoiDialogButtonListener implements View.OnClickListener {
                             }
                         }
                     } catch (Exception e) {
-                        Toast.makeText(poiEditDialog2.activity, R.string.toast_invalid_location, 1).show();
+                        Toast.makeText(poiEditDialog2.activity, R.string.toast_invalid_location, Toast.LENGTH_LONG).show();
                         return;
                     }
                     ((android.content.DialogInterface) extra).dismiss();

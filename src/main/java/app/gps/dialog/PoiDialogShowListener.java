@@ -31,12 +31,12 @@ public final class PoiDialogShowListener implements DialogInterface.OnShowListen
         Intrinsics.checkNotNullParameter(editDialog, "this$0");
         // Setting a View click listener replaces the dialog's built-in handler. The buttons then
         // no longer dismiss on their own, so invalid input keeps the dialog open.
-        dialog.getButton(-3).setOnClickListener(new DialogButtonListener(this.isTarget, editDialog, dialogInterface, 0));
-        dialog.getButton(-1).setOnClickListener(new DialogButtonListener(this.isTarget, editDialog, dialogInterface, 1));
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new DialogButtonListener(this.isTarget, editDialog, dialogInterface, 0));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new DialogButtonListener(this.isTarget, editDialog, dialogInterface, 1));
         // The negative button is optional; the neutral and positive buttons must exist.
-        if (dialog.getButton(-2) != null) {
+        if (dialog.getButton(DialogInterface.BUTTON_NEGATIVE) != null) {
             // negativeSaves is passed as the isTarget flag of the negative-button handler.
-            dialog.getButton(-2).setOnClickListener(new DialogButtonListener(this.negativeSaves, dialogInterface, editDialog));
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new DialogButtonListener(this.negativeSaves, dialogInterface, editDialog));
         }
         editDialog.updateButtons();
         TextInputLayout textInputLayout = editDialog.poi_location_dialog_name;

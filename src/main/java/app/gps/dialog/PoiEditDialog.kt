@@ -1,10 +1,12 @@
 package app.gps.dialog
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.Paint
 import android.location.Location
 import android.os.Handler
 import android.os.Looper
+import android.text.InputType
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -206,14 +208,13 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
     }
 
     fun updateButtons() {
-        // -1 and -3 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEUTRAL. A button can be null
-        // before the dialog is shown or when it was never added. The neutral button exists only
-        // when editing a selection.
-        if (alertDialog.getButton(-1) != null) {
-            alertDialog.getButton(-1).isEnabled = nameValid && locationValid
+        // A button can be null before the dialog is shown or when it was never added. The neutral
+        // button exists only when editing a selection.
+        if (alertDialog.getButton(DialogInterface.BUTTON_POSITIVE) != null) {
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = nameValid && locationValid
         }
-        if (alertDialog.getButton(-3) != null) {
-            alertDialog.getButton(-3).isEnabled = nameValid && locationValid
+        if (alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL) != null) {
+            alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL).isEnabled = nameValid && locationValid
         }
     }
 
@@ -236,7 +237,8 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
         val value = SettingsHelper.locationFormat
         if (value == 4 || value == 3 || value == 6 || value == 7) {
             // capital letters, no suggestions
-            poi_location_dialog_location.editText!!.inputType = 528385
+            poi_location_dialog_location.editText!!.inputType =
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         }
         if (poi != null) {
             val editText = poi_location_dialog_location.editText!!

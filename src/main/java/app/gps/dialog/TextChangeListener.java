@@ -3,6 +3,7 @@ package app.gps.dialog;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
@@ -145,10 +146,10 @@ public final class TextChangeListener implements TextWatcher {
                 searchView.mUserQuery = text;
                 boolean isEmpty = TextUtils.isEmpty(text);
                 searchView.updateSubmitButton(!isEmpty);
-                int visibility = 8;
+                int visibility = View.GONE;
                 if (searchView.mVoiceButtonEnabled && !searchView.mIconified && isEmpty) {
-                    searchView.mGoButton.setVisibility(8);
-                    visibility = 0;
+                    searchView.mGoButton.setVisibility(View.GONE);
+                    visibility = View.VISIBLE;
                 }
                 searchView.mVoiceButton.setVisibility(visibility);
                 searchView.updateCloseButton();
