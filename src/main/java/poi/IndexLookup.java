@@ -17,12 +17,12 @@ public final class IndexLookup extends Lambda<Object> implements Function1<Objec
     }
     
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object position) {
         // The argument must be a Number. Kind 0 answers whether that index is selected; any other
         // kind returns the POI at that index.
         switch (kind) {
-            case 0: return Boolean.valueOf(((SparseBooleanArray) owner.selectedPositions).get(((Number) obj).intValue()));
-            default: return (Waypoint) owner.pois.get(((Number) obj).intValue());
+            case 0: return Boolean.valueOf(((SparseBooleanArray) owner.selectedPositions).get(((Number) position).intValue()));
+            default: return (Waypoint) owner.pois.get(((Number) position).intValue());
         }
     }
 }

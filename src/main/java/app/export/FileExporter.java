@@ -141,13 +141,13 @@ public final class FileExporter extends Exporter {
                 kmlSerializer.setOutput(kmlWriter);
                 kmlSerializer.startDocument("UTF-8", Boolean.TRUE);
                 kmlSerializer.setPrefix("xsi", "http://www.w3.org/2001/XMLSchema-instance");
-                String str = EmojiTextStrings.kmlNamespace;
+                String kmlNamespace = EmojiTextStrings.kmlNamespace;
                 // The same namespace string is bound to the kml prefix and later written as the
                 // default xmlns.
-                kmlSerializer.setPrefix("kml", str);
+                kmlSerializer.setPrefix("kml", kmlNamespace);
                 kmlSerializer.startTag("", "kml");
                 kmlSerializer.attribute("http://www.w3.org/2001/XMLSchema-instance", "schemaLocation", "http://www.opengis.net/kml/2.2 http://schemas.opengis.net/kml/2.2.0/ogckml22.xsd");
-                kmlSerializer.attribute((String) null, "xmlns", str);
+                kmlSerializer.attribute((String) null, "xmlns", kmlNamespace);
                 // All placemarks go into one Folder, which stays empty for an empty list.
                 kmlSerializer.startTag("", "Folder");
                 Iterator kmlIterator = list.iterator();

@@ -214,11 +214,11 @@ abstract class CompatUtils : VersionHolder {
                 if (size == permissions.size) {
                     return
                 }
-                var i2 = 0
-                for (i3 in permissions.indices) {
-                    if (!hashSet.contains(i3)) {
-                        strArr[i2] = permissions[i3]
-                        i2++
+                var kept = 0
+                for (index in permissions.indices) {
+                    if (!hashSet.contains(index)) {
+                        strArr[kept] = permissions[index]
+                        kept++
                     }
                 }
             }

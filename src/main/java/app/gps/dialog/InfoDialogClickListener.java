@@ -41,7 +41,7 @@ public final class InfoDialogClickListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullParameter(activity, "$this_showWhatsNewDialog");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(activity.getString(R.string.playstore_url)));
-                intent.setFlags(262144);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
                 activity.startActivity(intent);
                 dialogInterface.dismiss();
                 return;

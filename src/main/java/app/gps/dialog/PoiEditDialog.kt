@@ -107,7 +107,7 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
         poi_location_dialog_location.editText!!.onFocusChangeListener = PoiFocusChangeListener(this, 1)
         val dialogActionListener = PoiDialogActionListener(this, 0)
 
-        for (i2 in 0 until 16) {
+        for (index in 0 until 16) {
             val swatch = ColorSelectorView(activity)
             swatch.fillPaint = Paint().apply { isAntiAlias = true }
             val paint = swatch.fillPaint!!
@@ -141,28 +141,28 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL
             swatch.layoutParams = layoutParams
             swatch.setOnClickListener(dialogActionListener)
-            swatch.setColor(swatchColors[i2])
+            swatch.setColor(swatchColors[index])
             // Initial selection: an existing POI keeps its own color, a selection starts on the
             // fixed entry at index 10, and anything else starts on defaultColor. selectedView is
             // set only when a swatch color matches, and saveAsPoi and setTarget read it.
             val waypoint = poi
             if (waypoint != null) {
-                if (swatchColors[i2] == waypoint.getColor()) {
+                if (swatchColors[index] == waypoint.getColor()) {
                     selectedView = swatch
                     swatch.setSelected(true)
                 }
             } else if (isSelection) {
-                if (swatchColors[i2] == -14312668) {
+                if (swatchColors[index] == -14312668) {
                     selectedView = swatch
                     swatch.setSelected(true)
                 }
-            } else if (swatchColors[i2] == defaultColor) {
+            } else if (swatchColors[index] == defaultColor) {
                 selectedView = swatch
                 swatch.setSelected(true)
             }
             // Indices 0–7 go in the top row and 8–15 in the bottom row, so swatchColors must keep
             // exactly 16 entries.
-            if (i2 < 8) {
+            if (index < 8) {
                 poi_location_dialog_colors_top.addView(swatch)
             } else {
                 poi_location_dialog_colors_bottom.addView(swatch)

@@ -27,9 +27,9 @@ public final class TextChangeListener implements TextWatcher {
     public final int type;
     public final Object target;
 
-    public TextChangeListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public TextChangeListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     private void ignoreAfterTextChanged(Editable editable) {}
@@ -41,7 +41,7 @@ public final class TextChangeListener implements TextWatcher {
      * onTextChanged.
      */
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(s, "s");
@@ -55,16 +55,16 @@ public final class TextChangeListener implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        boolean z = true;
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        boolean hasText = true;
         switch (this.type) {
             case 0:
                 PoiEditDialog poiEditDialog = (PoiEditDialog) this.target;
                 // Null or zero-length text is invalid; any other text, even only spaces, passes.
                 if (charSequence == null || charSequence.length() == 0) {
-                    z = false;
+                    hasText = false;
                 }
-                if (z) {
+                if (hasText) {
                     poiEditDialog.nameValid = true;
                     TextInputLayout textInputLayout = poiEditDialog.poi_location_dialog_name;
                     if (textInputLayout != null) {
@@ -90,12 +90,12 @@ public final class TextChangeListener implements TextWatcher {
                 poiEditDialog.updateButtons();
                 return;
             case 1:
-                String str = PoiDialogStrings.poiLocationDialogLocation;
+                String locationFieldName = PoiDialogStrings.poiLocationDialogLocation;
                 PoiEditDialog poiEditDialog2 = (PoiEditDialog) this.target;
                 if (charSequence == null || charSequence.length() == 0) {
-                    z = false;
+                    hasText = false;
                 }
-                if (z) {
+                if (hasText) {
                     try {
                         TextInputLayout textInputLayout3 = poiEditDialog2.poi_location_dialog_location;
                         if (textInputLayout3 != null) {
@@ -110,11 +110,11 @@ public final class TextChangeListener implements TextWatcher {
                             if (textInputLayout4 != null) {
                                 textInputLayout4.setError((CharSequence) null);
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException(str);
+                                Intrinsics.throwUninitializedPropertyAccessException(locationFieldName);
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(locationFieldName);
                             throw null;
                         }
                     } catch (Exception unused) {
@@ -123,7 +123,7 @@ public final class TextChangeListener implements TextWatcher {
                         if (textInputLayout5 != null) {
                             textInputLayout5.setError(poiEditDialog2.activity.getString(R.string.toast_invalid_location));
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(locationFieldName);
                             throw null;
                         }
                     }
@@ -133,15 +133,14 @@ public final class TextChangeListener implements TextWatcher {
                     if (textInputLayout6 != null) {
                         textInputLayout6.setError(poiEditDialog2.activity.getString(R.string.toast_invalid_location));
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(locationFieldName);
                         throw null;
                     }
                 }
                 poiEditDialog2.updateButtons();
                 return;
             default:
-                Object obj = this.target;
-                SearchView searchView = (SearchView) obj;
+                SearchView searchView = (SearchView) this.target;
                 Editable text = searchView.mSearchSrcTextView.getText();
                 searchView.mUserQuery = text;
                 boolean isEmpty = TextUtils.isEmpty(text);

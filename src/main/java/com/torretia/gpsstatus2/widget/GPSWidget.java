@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.widget;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.widget.RemoteViews;
@@ -39,7 +40,7 @@ public final class GPSWidget extends BaseGPSWidget {
         // whole hours, so 5400 s gives 1 hour.
         long currentTimeMillis = (System.currentTimeMillis() / 1000) - SettingsHelper.lastGpsxtraDownload;
         long age = currentTimeMillis / 3600;
-        String str;
+        String ageText;
         // From 24 hours on, the age is shown in whole days, so 50 hours gives 2 days. A negative
         // age, with the timestamp ahead of the clock, falls through to hours.
         if (age > 23) {
@@ -48,17 +49,17 @@ public final class GPSWidget extends BaseGPSWidget {
             sb.append(age);
             sb.append(" ");
             sb.append(strings.AppStrings.daysUnit);
-            str = sb.toString();
+            ageText = sb.toString();
         } else {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(age);
             sb2.append(" ");
             sb2.append(strings.AppStrings.hoursUnit);
-            str = sb2.toString();
+            ageText = sb2.toString();
         }
-        SpannableString spannableString = new SpannableString(util.Enums.concat(strings.AppStrings.dataAgeTitle, "\n", str));
-        // StyleSpan 1 is Typeface.BOLD. It covers only the title, not the newline or the age text.
-        spannableString.setSpan(new StyleSpan(1), 0, strings.AppStrings.dataAgeTitle.length(), 0);
+        SpannableString spannableString = new SpannableString(util.Enums.concat(strings.AppStrings.dataAgeTitle, "\n", ageText));
+        // The bold span covers only the title, not the newline or the age text.
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, strings.AppStrings.dataAgeTitle.length(), 0);
         remoteViews.setTextViewText(R.id.tv_widget_data, spannableString);
     }
 }
