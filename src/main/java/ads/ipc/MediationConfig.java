@@ -1,6 +1,6 @@
 package ads.ipc;
 
-import android.support.v4.app.CMef.bfSVeefSNb;
+import android.support.v4.app.CMef.SupportAppStrings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public final class MediationConfig implements MediationExtras {
                 if (entry.startsWith("custom:")) {
                     // The limit of 3 keeps any later separators inside the value part. Entries
                     // that split into fewer parts are dropped.
-                    String[] parts = entry.split(bfSVeefSNb.cAmfjpgS, 3);
+                    String[] parts = entry.split(SupportAppStrings.colon, 3);
                     if (parts.length != 3) {
                         continue;
                     } else {

@@ -44,7 +44,7 @@ import app.widget.EdgeEffectApi;
 import app.widget.EdgeEffectApi31;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.util.eEG.NqaPHWBMVp;
+import com.google.android.gms.common.util.UtilMessages;
 import com.google.android.material.navigation.strings.ThemeStrings;
 
 import coroutine.restricted.SettingKeys;
@@ -252,7 +252,7 @@ public abstract class ParcelCompat {
         // past the parcel data.
         if (end < pos || end > parcel.dataSize()) {
             throw new SafeParcelReader.ParseException(
-                StringParts.joinRange(pos, end, NqaPHWBMVp.Wuboj, " end="),
+                StringParts.joinRange(pos, end, UtilMessages.invalidSizeMessage, " end="),
                 parcel
             );
         }

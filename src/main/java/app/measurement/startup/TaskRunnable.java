@@ -50,7 +50,7 @@ import app.poilist.BillingCallback;
 import app.poilist.TriggerReceiver;
 
 import com.google.android.gms.ads.internal.util.client.zzp;
-import com.google.android.gms.common.util.eEG.NqaPHWBMVp;
+import com.google.android.gms.common.util.UtilMessages;
 import com.google.android.gms.common.util.UtilStrings;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.strings.ThemeStrings;
@@ -1297,7 +1297,7 @@ public final class TaskRunnable implements Runnable {
                     AdFlagReader flagReader = emptyList.flagReader;
                     bundle.putBoolean("measurementEnabled", (Boolean) flagReader.read(measurementEnabled));
                     if ((Boolean) flagReader.read(AdFlags.denyStorage)) {
-                        bundle.putString(NqaPHWBMVp.iUAVOASVDyZQ, "denied");
+                        bundle.putString(UtilMessages.adStorageKey, "denied");
                         bundle.putString("analytics_storage", "denied");
                     }
                     MeasurementApi measurementApi = AnalyticsClient.getInstance(context, "FA-Ads", StringConstants.sourceName, (String) this.owner, bundle).api;

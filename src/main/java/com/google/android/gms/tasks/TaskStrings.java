@@ -1,11 +1,11 @@
-package com.google.android.gms.tasks.DtBo;
+package com.google.android.gms.tasks;
 
 /**
  * Shared string literals held in public static fields. They are not final, so they are not
  * compile-time constants, and callers read the current field value at run time instead of an
  * inlined copy.
  */
-public class UFyfxqeMbnZo {
+public class TaskStrings {
     public static String AECtjblCVEWYOpc = "promotion_name";
     /**
      * The leading comma and space let this follow an earlier value directly: "x" + ", code=" + 3

@@ -1,11 +1,11 @@
-package com.google.android.material.sidesheet.zso;
+package com.google.android.material.sidesheet;
 
 /**
  * Every field is public, static and not final, so any code can reassign it at runtime and later
  * reads see the new value. None are compile-time constants, so callers read the field rather than
  * inlining the text.
  */
-public class JpKfdeoxLOve {
+public class SideSheetStrings {
     public static String CAdsQHiXCSA = "address";
     public static String CEiqxokacnusRe = ". ";
     public static String CMPWCaQk = "putObject";
@@ -66,6 +66,6 @@ public class JpKfdeoxLOve {
     public static String xcKITmgwEjZusLe = "require";
     public static String zVtcFzvNT = "EditText added is not a TextInputEditText. Please switch to using that class instead.";
 
-    public JpKfdeoxLOve() {
+    public SideSheetStrings() {
     }
 }

@@ -4,7 +4,7 @@ package android.support.v4.app.strings
  * Every field is a public var, so any caller can reassign a value and every later reader sees the
  * change.
  */
-object bfSVeefSNb {
+object SupportAppStrings {
     var BsWjUKgD = "silent"
     var DNmxIxhUbFrmTp = "Latency"
     var FVslvNuOQGCalm = "Not initialized"
@@ -33,7 +33,7 @@ object bfSVeefSNb {
     var noJBnkDpyrPiUu = "Could not create Crashlytics-specific directory: "
     var nrFiXCjiJk = " mContainerId=#"
     /**
-     * Same text as cAmfjpgS, but a separate field; reassigning one leaves the other unchanged.
+     * Same text as colon, but a separate field; reassigning one leaves the other unchanged.
      */
     var ukXmcPZWOdaA = ":"
     var xoivpVhQDBuUs = ", crashlytics="
@@ -59,7 +59,7 @@ object bfSVeefSNb {
     var zsRiL = "requires_battery_not_low"
     var UMy = "denied"
     var BcZd = "_cmpx"
-    var cAmfjpgS = ":"
+    var colon = ":"
     var OcIFIqvSQLPOJ = "DOUBLE"
     var EyricAWqvw = "Operation is not supported for read-only collection"
     var pJQOyrfuNAk = "_ldl"

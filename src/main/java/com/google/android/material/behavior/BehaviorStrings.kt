@@ -1,10 +1,10 @@
-package com.google.android.material.behavior.qKX
+package com.google.android.material.behavior
 
 /**
  * Holds only text values and no logic. The class is open, but a subclass shares these companion
  * fields and cannot override them.
  */
-open class UnpBymOKksb {
+open class BehaviorStrings {
     companion object {
         @JvmField
         var AZUkbZ: String = "gads:drx_debug:timeout_ms"

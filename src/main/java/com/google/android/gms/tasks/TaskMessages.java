@@ -1,10 +1,10 @@
-package com.google.android.gms.tasks.rr;
+package com.google.android.gms.tasks;
 
 /**
  * Fields are public, static and not final, so a reassignment changes the value for every later
  * reader.
  */
-public class YgiwGtWcn {
+public class TaskMessages {
     public static String EAEIbrAkAjgRYNF = "Unknown feature";
     public static String GaCpd = "getUncaughtExceptionPreHandler";
     public static String GwlxDaYjd = "font-family";

@@ -1,10 +1,10 @@
-package com.google.android.gms.common.util.eEG;
+package com.google.android.gms.common.util;
 
 /**
  * Fields are public, static and not final, so they are not compile-time constants. javac does not
  * inline them, and a reassignment is seen by every later reader.
  */
-public class NqaPHWBMVp {
+public class UtilMessages {
     public static String ADgcbkGmDnlq = "gads:skip_init_for_app_open_ad_request:enabled";
     public static String AFwaAzyEmZFhWot = "Show app open ad from adapter.";
     public static String BitQ = "zzf";
@@ -37,7 +37,7 @@ public class NqaPHWBMVp {
      */
     public static String UfQppoGzgcFT = "\">";
     public static String Umeb = "S";
-    public static String Wuboj = "Size read is invalid start=";
+    public static String invalidSizeMessage = "Size read is invalid start=";
     public static String XQojhyTqoDVVlg = "expired_event_params";
     public static String XTnPrCp = "KEY_START_ID";
     public static String ZefVMztXhLwWIP = "Cannot run invalidation tracker. Is the db closed?";
@@ -47,7 +47,7 @@ public class NqaPHWBMVp {
     public static String gRoTk = "Got product details: ";
     public static String gUdFOiPeUVssKzh = "poi_location_dialog_location";
     public static String ghkmGPa = "/installations/";
-    public static String iUAVOASVDyZQ = "ad_storage";
+    public static String adStorageKey = "ad_storage";
     public static String kQHDz = ",name=";
     public static String kWvUvkLijRJYhv = ", ";
     public static String mMpbdBpUs = "personalization_assignment";
