@@ -100,7 +100,7 @@ public final class TaskCallable implements Callable {
                 Bundle bundle = new Bundle();
                 BillingLogger.addClientInfo(bundle, packageName, timestampValue);
                 if (extraParams) {
-                    bundle.putBoolean(ButtonStrings.enablePendingPurchasesCall, true);
+                    bundle.putBoolean(ButtonStrings.TrhHLOniesFeT, true);
                 }
                 // A null token requests the first page.
                 String continuationToken = null;

@@ -23,7 +23,7 @@ public class ButtonStrings {
     public static String PMDsY = "Command not implemented: ";
     public static String PhPmn = "subs";
     public static String StlYsYXFXRg = "zzp";
-    public static String enablePendingPurchasesCall = "enablePendingPurchases";
+    public static String TrhHLOniesFeT = "enablePendingPurchases";
     public static String UpDXOr = "auto";
     public static String UtYj = "events_snapshot";
     public static String VoaU = " at index ";
