@@ -2,6 +2,7 @@ package app.gps.dialog;
 
 import android.animation.AnimatorSet;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.hardware.SensorManager;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class AccuracyMeter {
         if (current < 1.5d) {
             ProgressBar progressBar3 = accuracyMeter.accuracyBar;
             if (progressBar3 != null) {
-                progressBar3.getProgressDrawable().setColorFilter(-65536, PorterDuff.Mode.SRC_ATOP);
+                progressBar3.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("pb_accuracy");
                 throw null;
@@ -71,7 +72,7 @@ public final class AccuracyMeter {
         } else if (current >= 2.7d) {
             ProgressBar progressBar4 = accuracyMeter.accuracyBar;
             if (progressBar4 != null) {
-                progressBar4.getProgressDrawable().setColorFilter(-16711936, PorterDuff.Mode.SRC_ATOP);
+                progressBar4.getProgressDrawable().setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_ATOP);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("pb_accuracy");
                 throw null;
@@ -79,7 +80,7 @@ public final class AccuracyMeter {
         } else {
             ProgressBar progressBar5 = accuracyMeter.accuracyBar;
             if (progressBar5 != null) {
-                progressBar5.getProgressDrawable().setColorFilter(-256, PorterDuff.Mode.SRC_ATOP);
+                progressBar5.getProgressDrawable().setColorFilter(Color.YELLOW, PorterDuff.Mode.SRC_ATOP);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("pb_accuracy");
                 throw null;

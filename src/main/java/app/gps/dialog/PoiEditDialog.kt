@@ -131,10 +131,10 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
             // Stroke is 2 dp truncated to whole pixels. At 480 dpi that is 3.0 × 2 = 6 px; at 240
             // dpi it is 1.5 × 2 = 3 px.
             paint2.strokeWidth = (swatch.resources.displayMetrics.densityDpi / 160.0f * 2).toInt().toFloat()
-            // Width -2 is WRAP_CONTENT and weight 1.0 spreads the eight swatches of a row evenly.
-            // Height is 30 dp, so 90 px at 480 dpi.
+            // Weight 1.0 spreads the eight swatches of a row evenly. Height is 30 dp, so 90 px at
+            // 480 dpi.
             val layoutParams = LinearLayout.LayoutParams(
-                -2,
+                LinearLayout.LayoutParams.WRAP_CONTENT,
                 (root.resources.displayMetrics.densityDpi / 160.0f * 30).toInt(),
                 1.0f
             )
