@@ -48,12 +48,11 @@ public final class StatusTask implements Runnable {
                 activity.touchDownTime = SystemClock.uptimeMillis();
                 // The event time is 100 ms after the down time it is paired with.
                 long uptimeMillis = SystemClock.uptimeMillis() + 100;
-                MotionEvent down = MotionEvent.obtain(activity.touchDownTime, uptimeMillis, 0, 0.0f, activity.touchY, 0);
+                MotionEvent down = MotionEvent.obtain(activity.touchDownTime, uptimeMillis, MotionEvent.ACTION_DOWN, 0.0f, activity.touchY, 0);
                 ((DrawerLayout) activity.getBinding().drawerLayout).dispatchTouchEvent(down);
                 // Events from obtain() are pooled, so this one must not be used after recycle().
                 down.recycle();
-                // Type 2 sends action 1 (ACTION_UP) at the same x and y, matching this action 0
-                // (ACTION_DOWN).
+                // Type 2 sends ACTION_UP at the same x and y, matching this ACTION_DOWN.
                 new Handler(Looper.getMainLooper()).postDelayed(new StatusTask(activity, 2), 1000);
                 return;
             }
@@ -64,7 +63,7 @@ public final class StatusTask implements Runnable {
                 // press.
                 activity.touchDownTime = SystemClock.uptimeMillis();
                 long uptimeMillis2 = SystemClock.uptimeMillis() + 100;
-                MotionEvent up = MotionEvent.obtain(activity.touchDownTime, uptimeMillis2, 1, 0.0f, activity.touchY, 0);
+                MotionEvent up = MotionEvent.obtain(activity.touchDownTime, uptimeMillis2, MotionEvent.ACTION_UP, 0.0f, activity.touchY, 0);
                 ((DrawerLayout) activity.getBinding().drawerLayout).dispatchTouchEvent(up);
                 up.recycle();
                 return;
