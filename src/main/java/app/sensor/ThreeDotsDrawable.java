@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
@@ -26,23 +27,22 @@ public final class ThreeDotsDrawable extends Drawable {
 
     public ThreeDotsDrawable(Context context) {
         Resources resources = context.getResources();
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(resources.getColor(R.color.grey_500, null));
         this.paint = paint;
-        // Unit 1 is dip: a 24 dp square, e.g. 72 px at density 3.
-        this.dotSize = (int) TypedValue.applyDimension(1, 24.0f, resources.getDisplayMetrics());
+        // A 24 dp square, e.g. 72 px at density 3.
+        this.dotSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, resources.getDisplayMetrics());
         // Base dot radius of 1 dp, shared by all three dots at start.
-        float applyDimension = TypedValue.applyDimension(1, 1.0f, resources.getDisplayMetrics());
+        float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, resources.getDisplayMetrics());
         this.dotRadii = new float[]{applyDimension, applyDimension, applyDimension};
         this.animators = new Animator[3];
         for (int i = 0; i < 3; i++) {
-            // Each value runs 1 → 2 → 1 over 3 s, repeating forever (-1) and restarting (mode 1);
-            // delays of 0, 1 and 2 s put the dots a third of a cycle apart.
+            // Each value runs 1 → 2 → 1 over 3 s, repeating forever and restarting; delays of 0, 1
+            // and 2 s put the dots a third of a cycle apart.
             ValueAnimator animator = ValueAnimator.ofFloat(1.0f, 2.0f, 1.0f).setDuration(3000L);
             animator.setStartDelay(i * 1000L);
-            animator.setRepeatCount(-1);
-            animator.setRepeatMode(1);
+            animator.setRepeatCount(ValueAnimator.INFINITE);
+            animator.setRepeatMode(ValueAnimator.RESTART);
             animator.addUpdateListener(new DrawableAnimationListener(this, i, applyDimension));
             animator.start();
             this.animators[i] = animator;
@@ -74,12 +74,9 @@ public final class ThreeDotsDrawable extends Drawable {
         return this.dotSize;
     }
 
-    /**
-     * 0 is PixelFormat.UNKNOWN.
-     */
     @Override
     public final int getOpacity() {
-        return 0;
+        return PixelFormat.UNKNOWN;
     }
 
     @Override

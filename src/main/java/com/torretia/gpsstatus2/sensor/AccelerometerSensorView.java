@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
@@ -22,8 +23,7 @@ public final class AccelerometerSensorView extends SensorView {
 
     public AccelerometerSensorView(Context context, AttributeSet attrs) {
         super(context, attrs, R.style.Default);
-        // Equals Sensor.TYPE_ACCELEROMETER.
-        this.sensorType = 1;
+        this.sensorType = Sensor.TYPE_ACCELEROMETER;
         this.titleResId = R.string.accelerometer;
         String instructions = getResources().getString(R.string.dialog_diagnose_move);
         Intrinsics.checkNotNullExpressionValue(instructions, "getString(...)");

@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
@@ -23,8 +24,7 @@ public final class AmbientTemperatureView extends SensorView {
 
     public AmbientTemperatureView(Context context, AttributeSet attrs) {
         super(context, attrs, R.style.Default);
-        // Equals Sensor.TYPE_AMBIENT_TEMPERATURE.
-        this.sensorType = 13;
+        this.sensorType = Sensor.TYPE_AMBIENT_TEMPERATURE;
         this.titleResId = R.string.ambient_temperature;
         String instructions = getResources().getString(R.string.dialog_diagnose_temperature);
         Intrinsics.checkNotNullExpressionValue(instructions, UtilStrings.getStringCall);

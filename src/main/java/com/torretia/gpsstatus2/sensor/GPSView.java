@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -55,10 +56,9 @@ public final class GPSView extends LinearLayout {
         binding.titleText.setText(title);
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "RobotoMono-Regular.ttf");
         binding.valueText.setTypeface(typeface);
-        // GPS counts as available only if fine location is granted (0 is
-        // PackageManager.PERMISSION_GRANTED), the GPS hardware feature exists and location is
-        // switched on. The location-enabled query runs only when both earlier checks pass.
-        if (CompatUtils.checkPermissionCompat(getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 &&
+        // GPS counts as available only if fine location is granted, the GPS hardware feature
+        // exists and location is switched on. The location-enabled query runs only when both earlier checks pass.
+        if (CompatUtils.checkPermissionCompat(getContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED &&
             getContext().getPackageManager().hasSystemFeature("android.hardware.location.gps")) {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

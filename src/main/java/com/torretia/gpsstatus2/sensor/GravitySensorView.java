@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
@@ -23,8 +24,7 @@ public final class GravitySensorView extends SensorView {
 
     public GravitySensorView(Context context, AttributeSet attrs) {
         super(context, attrs, R.style.Default);
-        // Equals Sensor.TYPE_GRAVITY.
-        this.sensorType = 9;
+        this.sensorType = Sensor.TYPE_GRAVITY;
         this.titleResId = R.string.gravity;
         // Uses the same rotate instruction as the gyroscope and orientation rows, not the move
         // instruction.

@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
@@ -22,8 +23,7 @@ public final class GyroscopeSensorView extends SensorView {
 
     public GyroscopeSensorView(Context context, AttributeSet attrs) {
         super(context, attrs, R.style.Default);
-        // Equals Sensor.TYPE_GYROSCOPE.
-        this.sensorType = 4;
+        this.sensorType = Sensor.TYPE_GYROSCOPE;
         this.titleResId = R.string.gyroscope;
         String instructions = getResources().getString(R.string.dialog_diagnose_rotate);
         Intrinsics.checkNotNullExpressionValue(instructions, "getString(...)");

@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
@@ -22,8 +23,7 @@ public final class LightSensorView extends SensorView {
 
     public LightSensorView(Context context, AttributeSet attrs) {
         super(context, attrs, R.style.Default);
-        // Equals Sensor.TYPE_LIGHT.
-        this.sensorType = 5;
+        this.sensorType = Sensor.TYPE_LIGHT;
         this.titleResId = R.string.light;
         String instructions = getResources().getString(R.string.dialog_diagnose_light);
         Intrinsics.checkNotNullExpressionValue(instructions, "getString(...)");

@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
@@ -23,8 +24,7 @@ public final class LinearAccelerationSensorView extends SensorView {
 
     public LinearAccelerationSensorView(Context context, AttributeSet attrs) {
         super(context, attrs, R.style.Default);
-        // Equals Sensor.TYPE_LINEAR_ACCELERATION.
-        this.sensorType = 10;
+        this.sensorType = Sensor.TYPE_LINEAR_ACCELERATION;
         this.titleResId = R.string.linear_acceleration;
         // Shares the move instruction with the accelerometer row.
         String instructions = getResources().getString(R.string.dialog_diagnose_move);

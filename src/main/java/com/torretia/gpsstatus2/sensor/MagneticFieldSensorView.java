@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,8 +28,7 @@ public final class MagneticFieldSensorView extends SensorView {
 
     public MagneticFieldSensorView(Context context, AttributeSet attrs) {
         super(context, attrs, R.style.Default);
-        // Equals Sensor.TYPE_MAGNETIC_FIELD.
-        this.sensorType = 2;
+        this.sensorType = Sensor.TYPE_MAGNETIC_FIELD;
         this.titleResId = R.string.magnetic_field;
         String instructions = getResources().getString(R.string.dialog_diagnose_move);
         Intrinsics.checkNotNullExpressionValue(instructions, "getString(...)");

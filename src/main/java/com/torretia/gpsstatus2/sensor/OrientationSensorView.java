@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
@@ -24,8 +25,8 @@ public final class OrientationSensorView extends SensorView {
 
     public OrientationSensorView(Context context, AttributeSet attrs) {
         super(context, attrs, R.style.Default);
-        // Equals Sensor.TYPE_ORIENTATION, a sensor type that Android has deprecated.
-        this.sensorType = 3;
+        // Android has deprecated this sensor type.
+        this.sensorType = Sensor.TYPE_ORIENTATION;
         this.titleResId = R.string.orientation;
         // These angles change when the device is rotated, so the rotate instruction is shown.
         String instructions = getResources().getString(R.string.dialog_diagnose_rotate);

@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
@@ -24,8 +25,7 @@ public final class PressureSensorView extends SensorView {
 
     public PressureSensorView(Context context, AttributeSet attrs) {
         super(context, attrs, R.style.Default);
-        // Equals Sensor.TYPE_PRESSURE.
-        this.sensorType = 6;
+        this.sensorType = Sensor.TYPE_PRESSURE;
         this.titleResId = R.string.pressure;
         String instructions = getResources().getString(R.string.dialog_diagnose_pressure);
         Intrinsics.checkNotNullExpressionValue(instructions, "getString(...)");

@@ -28,8 +28,7 @@ public final class ProximitySensorView extends SensorView {
 
     public ProximitySensorView(Context context, AttributeSet attrs) {
         super(context, attrs, R.style.Default);
-        // Equals Sensor.TYPE_PROXIMITY.
-        this.sensorType = 8;
+        this.sensorType = Sensor.TYPE_PROXIMITY;
         this.titleResId = R.string.proximity;
         String instructions = getResources().getString(R.string.dialog_diagnose_proximity);
         Intrinsics.checkNotNullExpressionValue(instructions, "getString(...)");

@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
@@ -54,8 +55,7 @@ public final class RelativeHumiditySensorView extends SensorView {
     public RelativeHumiditySensorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, R.style.Default);
         Intrinsics.checkNotNullParameter(context, "context");
-        // 12 matches Sensor.TYPE_RELATIVE_HUMIDITY.
-        this.sensorType = 12;
+        this.sensorType = Sensor.TYPE_RELATIVE_HUMIDITY;
         this.titleResId = R.string.relative_humidity;
         // Read after super() because the resources come from the view's context; checkExpression
         // rejects a null result.

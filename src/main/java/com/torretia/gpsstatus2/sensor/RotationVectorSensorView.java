@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
@@ -50,8 +51,7 @@ public final class RotationVectorSensorView extends SensorView {
     public RotationVectorSensorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, R.style.Default);
         Intrinsics.checkNotNullParameter(context, "context");
-        // 11 matches Sensor.TYPE_ROTATION_VECTOR.
-        this.sensorType = 11;
+        this.sensorType = Sensor.TYPE_ROTATION_VECTOR;
         this.titleResId = R.string.rotation_vector;
         String string = getResources().getString(R.string.dialog_diagnose_rotate);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

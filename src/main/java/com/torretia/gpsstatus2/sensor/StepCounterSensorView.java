@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.util.AttributeSet;
 
@@ -53,8 +54,7 @@ public final class StepCounterSensorView extends SensorView {
     public StepCounterSensorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, R.style.Default);
         Intrinsics.checkNotNullParameter(context, "context");
-        // 19 matches Sensor.TYPE_STEP_COUNTER.
-        this.sensorType = 19;
+        this.sensorType = Sensor.TYPE_STEP_COUNTER;
         this.titleResId = R.string.step_counter;
         String string = getResources().getString(R.string.dialog_diagnose_step);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

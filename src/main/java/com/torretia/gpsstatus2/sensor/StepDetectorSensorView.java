@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.util.AttributeSet;
 
@@ -52,8 +53,8 @@ public final class StepDetectorSensorView extends SensorView {
     public StepDetectorSensorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, R.style.Default);
         Intrinsics.checkNotNullParameter(context, "context");
-        // 18 matches Sensor.TYPE_STEP_DETECTOR; it reuses the step counter's dialog text.
-        this.sensorType = 18;
+        // The step detector reuses the step counter's dialog text.
+        this.sensorType = Sensor.TYPE_STEP_DETECTOR;
         this.titleResId = R.string.step_detector;
         String string = getResources().getString(R.string.dialog_diagnose_step);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

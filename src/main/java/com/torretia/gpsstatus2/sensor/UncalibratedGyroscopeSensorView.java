@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
@@ -50,8 +51,7 @@ public final class UncalibratedGyroscopeSensorView extends SensorView {
     public UncalibratedGyroscopeSensorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, R.style.Default);
         Intrinsics.checkNotNullParameter(context, "context");
-        // 16 matches Sensor.TYPE_GYROSCOPE_UNCALIBRATED.
-        this.sensorType = 16;
+        this.sensorType = Sensor.TYPE_GYROSCOPE_UNCALIBRATED;
         this.titleResId = R.string.gyroscope_uncalibrated;
         String string = getResources().getString(R.string.dialog_diagnose_rotate);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

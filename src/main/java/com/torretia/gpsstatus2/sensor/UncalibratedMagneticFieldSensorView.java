@@ -1,6 +1,7 @@
 package com.torretia.gpsstatus2.sensor;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.util.AttributeSet;
 
 import com.torretia.gpsstatus2.R;
@@ -57,8 +58,7 @@ public final class UncalibratedMagneticFieldSensorView extends SensorView {
         // The argument names come from shared string fields rather than literals. They only label
         // the null-check failure.
         Intrinsics.checkNotNullParameter(context, ParamStrings.checkedParameterName);
-        // 14 matches Sensor.TYPE_MAGNETIC_FIELD_UNCALIBRATED.
-        this.sensorType = 14;
+        this.sensorType = Sensor.TYPE_MAGNETIC_FIELD_UNCALIBRATED;
         this.titleResId = R.string.magfield_uncalibrated;
         String string = getResources().getString(R.string.dialog_diagnose_move);
         Intrinsics.checkNotNullExpressionValue(string, CallStrings.resourceExpression);
