@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -198,7 +199,7 @@ abstract class CompatUtils : VersionHolder {
                             permissions
                         ) + " must not contain null or empty values")
                 }
-                if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(
                         permissions[i],
                         CommonStrings.postNotificationsPermission
                     )
@@ -237,8 +238,8 @@ abstract class CompatUtils : VersionHolder {
             if (permission == null) {
                 throw NullPointerException("permission must be non-null")
             }
-            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                return if (NotificationsApi.areNotificationsEnabled(NotificationsCompat(context).notificationManager)) 0 else -1
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+                return if (NotificationsApi.areNotificationsEnabled(NotificationsCompat(context).notificationManager)) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
             }
             return context.checkPermission(
                 permission,
@@ -470,7 +471,7 @@ abstract class CompatUtils : VersionHolder {
                 }
                 resources.getValue(id, value, true)
                 val type = value.type
-                if (type < 28 || type > 31) {
+                if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
                     val xml = resources.getXml(id)
                     try {
                         inflated = ColorStateListInflater.createFromXml(resources, xml, theme)
@@ -599,7 +600,7 @@ abstract class CompatUtils : VersionHolder {
 
         @JvmStatic
         fun createWeightedTypeface(configuration: Configuration, typeface: Typeface?): Typeface? {
-            if (Build.VERSION.SDK_INT >= 31 &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                 FontWeightCompat.getFontWeightAdjustment(configuration) != Int.MAX_VALUE &&
                 FontWeightCompat.getFontWeightAdjustment(configuration) != 0 &&
                 typeface != null

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.content.pm.ResolveInfo
@@ -17,6 +19,7 @@ import android.graphics.drawable.ColorStateListDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.util.Log
+import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -136,7 +139,7 @@ abstract class SettingsHelper {
 
         @JvmStatic
         fun saveCalibrationPrefs(ctx: Context) {
-            val preferences = ctx.getSharedPreferences(FieldFocusListener.getPrefsName(ctx), 0)
+            val preferences = ctx.getSharedPreferences(FieldFocusListener.getPrefsName(ctx), Context.MODE_PRIVATE)
             // These keys, including their spelling, must match the ones read in loadPreferences,
             // or the saved values are never read back. apply() updates memory at once and writes
             // to disk in the background.
@@ -162,9 +165,9 @@ abstract class SettingsHelper {
             // API 30 and above accept any path. On API 29, an IllegalArgumentException from the
             // call is swallowed. Below API 29, non-convex paths are skipped. In each failure case
             // the outline keeps its previous shape.
-            if (currentSdk >= 30) {
+            if (currentSdk >= Build.VERSION_CODES.R) {
                 OutlineApi30.setPath(outline, path)
-            } else if (currentSdk >= 29) {
+            } else if (currentSdk >= Build.VERSION_CODES.Q) {
                 try {
                     OutlineApi29.setPath(outline, path)
                 } catch (ignore: IllegalArgumentException) {
@@ -198,7 +201,7 @@ abstract class SettingsHelper {
         fun suppressLayoutCompat(viewGroup: ViewGroup, suppress: Boolean) {
             // Below API 29, the call is tried until it throws NoSuchMethodError once. After that
             // the flag stays false, and later calls do nothing for the rest of the process.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NativeCustomTemplateAd.setLayoutSuppressed(viewGroup, suppress)
             } else if (suppressLayoutSupported) {
                 try {
@@ -280,7 +283,7 @@ abstract class SettingsHelper {
 
         @JvmStatic
         fun createEmojiFontConfig(context: Context): MediationSettings? {
-            val glyphChecker: MiscHelper = if (Build.VERSION.SDK_INT >= 28) {
+            val glyphChecker: MiscHelper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 EmojiStrategyApi28(7)
             } else {
                 MiscHelper(7)
@@ -315,7 +318,7 @@ abstract class SettingsHelper {
                     if (info != null) {
                         val appInfo = info.applicationInfo
                         // Only a provider from a system app is accepted.
-                        if (appInfo == null || appInfo.flags and 1 != 1) {
+                        if (appInfo == null || appInfo.flags and ApplicationInfo.FLAG_SYSTEM != ApplicationInfo.FLAG_SYSTEM) {
                             continue
                         }
 
@@ -383,7 +386,7 @@ abstract class SettingsHelper {
                 FieldFocusListener.initDefaults(ctx, R.xml.preference_display)
                 FieldFocusListener.initDefaults(ctx, R.xml.preference_sensors)
                 FieldFocusListener.initDefaults(ctx, R.xml.preference_units)
-                val preferences = ctx.getSharedPreferences(FieldFocusListener.getPrefsName(ctx), 0)
+                val preferences = ctx.getSharedPreferences(FieldFocusListener.getPrefsName(ctx), Context.MODE_PRIVATE)
 
                 useGpsSpeed = preferences.getBoolean("use_gps_speed_pref", true)
                 showPitch = preferences.getBoolean("show_pitch_pref", true)
@@ -531,43 +534,43 @@ abstract class SettingsHelper {
             // Rotation 0 or 2 shown as landscape, or rotation 1 or 3 shown as portrait, means the
             // device's natural orientation is landscape, and the else branch runs. Any other
             // combination means a natural portrait orientation.
-            if ((rotation != 0 && rotation != 2 || configuration.orientation != 2) && (rotation != 1 && rotation != 3 || configuration.orientation != 1)) {
+            if ((rotation != Surface.ROTATION_0 && rotation != Surface.ROTATION_180 || configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) && (rotation != Surface.ROTATION_90 && rotation != Surface.ROTATION_270 || configuration.orientation != Configuration.ORIENTATION_PORTRAIT)) {
                 // Natural-portrait mapping: rotation 0 locks portrait (1), 1 landscape (0), 2
                 // reverse portrait (9), and 3 reverse landscape (8).
                 val currentRotation: Int = activity.windowManager.defaultDisplay.rotation
-                if (currentRotation != 0) {
-                    if (currentRotation != 1) {
-                        if (currentRotation != 2) {
-                            if (currentRotation == 3) {
-                                activity.setRequestedOrientation(8)
+                if (currentRotation != Surface.ROTATION_0) {
+                    if (currentRotation != Surface.ROTATION_90) {
+                        if (currentRotation != Surface.ROTATION_180) {
+                            if (currentRotation == Surface.ROTATION_270) {
+                                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE)
                             }
                         } else {
-                            activity.setRequestedOrientation(9)
+                            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT)
                         }
                     } else {
-                        activity.setRequestedOrientation(0)
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                     }
                 } else {
-                    activity.setRequestedOrientation(1)
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 }
             } else {
                 // Natural-landscape mapping: rotation 0 locks landscape (0), 1 reverse portrait
                 // (9), 2 reverse landscape (8), and 3 portrait (1).
                 val currentRotation: Int = activity.windowManager.defaultDisplay.rotation
-                if (currentRotation != 0) {
-                    if (currentRotation != 1) {
-                        if (currentRotation != 2) {
-                            if (currentRotation == 3) {
-                                activity.setRequestedOrientation(1)
+                if (currentRotation != Surface.ROTATION_0) {
+                    if (currentRotation != Surface.ROTATION_90) {
+                        if (currentRotation != Surface.ROTATION_180) {
+                            if (currentRotation == Surface.ROTATION_270) {
+                                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                             }
                         } else {
-                            activity.setRequestedOrientation(8)
+                            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE)
                         }
                     } else {
-                        activity.setRequestedOrientation(9)
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT)
                     }
                 } else {
-                    activity.setRequestedOrientation(0)
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                 }
             }
         }
@@ -655,7 +658,7 @@ abstract class SettingsHelper {
             val result: ColorStateList?
             if (drawable is ColorDrawable) {
                 result = ColorStateList.valueOf(drawable.color)
-            } else if (Build.VERSION.SDK_INT >= 29 && drawable is ColorStateListDrawable) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable is ColorStateListDrawable) {
                 result = ViewApiHelper.getColorStateList(ViewApiHelper.toColorStateListDrawable(drawable))
             } else {
                 result = null
