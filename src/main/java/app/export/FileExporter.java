@@ -45,7 +45,7 @@ public final class FileExporter extends Exporter {
         this.format = format;
         Intrinsics.checkNotNullParameter(activity, "mCallerActivity");
         this.activity = activity;
-        // Back dismisses the dialog but a touch outside does not; style 0 is the spinner.
+        // Back dismisses the dialog but a touch outside does not.
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);

@@ -183,7 +183,7 @@ public class GPSStatus extends Activity {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         positionFragment = new PositionFragment();
         pages.add(positionFragment.createView(this, binding.viewPager));
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         }
         binding.viewPager.setAdapter(new PagerAdapter() {

@@ -89,7 +89,7 @@ public final class DdkLocationSource implements LocationSource, ServiceConnectio
     public void onServiceConnected(ComponentName name, IBinder service) {
         connected = true;
         // The broadcast comes from another app, so from Android 13 the receiver is exported.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(
                     locationReceiver,
                     new IntentFilter("com.ddkpositioning.locationprovider.broadcast"),
