@@ -1,9 +1,5 @@
 package poi;
 
-import android.util.SparseBooleanArray;
-
-import app.poi.contract.Waypoint;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,8 +17,8 @@ public final class IndexLookup extends Lambda<Object> implements Function1<Objec
         // The argument must be a Number. Kind 0 answers whether that index is selected; any other
         // kind returns the POI at that index.
         switch (kind) {
-            case 0: return Boolean.valueOf(((SparseBooleanArray) owner.selectedPositions).get(((Number) position).intValue()));
-            default: return (Waypoint) owner.pois.get(((Number) position).intValue());
+            case 0: return Boolean.valueOf(owner.selectedPositions.get(((Number) position).intValue()));
+            default: return owner.pois.get(((Number) position).intValue());
         }
     }
 }

@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import alert.DialogParams;
 
 import app.collections.ListsKt;
@@ -59,7 +57,7 @@ public final class PoiClickListener implements View.OnClickListener {
             // Inverts the view's activated state and records the new state under the holder's
             // position at click time.
             item.setActivated(!item.isActivated());
-            SparseBooleanArray selectedItems = (SparseBooleanArray) owner.selectedPositions;
+            SparseBooleanArray selectedItems = owner.selectedPositions;
             selectedItems.put(holder.getPosition(), item.isActivated());
             
             boolean anySelected = false;
@@ -102,10 +100,10 @@ public final class PoiClickListener implements View.OnClickListener {
             dialog.poi = stored;
             dialog.isNew = false;
             View root = LayoutInflater.from(gpsAct)
-                .inflate(R.layout.poi_edit_dialog, (ViewPager) gpsAct.getBinding().pager, false);
+                .inflate(R.layout.poi_edit_dialog, gpsAct.getBinding().pager, false);
             dialog.root = root;
             DialogBuilder builder = new DialogBuilder(gpsAct);
-            DialogParams params = (DialogParams) builder.params;
+            DialogParams params = builder.params;
             params.iconId = R.drawable.ic_edit_location_tinted;
             builder.setTitle(R.string.poi_edit_poi_dialog_title);
             params.view = dialog.root;

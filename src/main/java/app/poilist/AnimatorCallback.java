@@ -5,8 +5,6 @@ import android.animation.AnimatorSet;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.torretia.gpsstatus2.GPSStatus;
 
 import app.gps.dialog.AccuracyMeter;
@@ -95,7 +93,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                 // A NullPointerException while reaching the pager is swallowed, so the animation
                 // still starts.
                 try {
-                    ((ViewPager) ((GPSStatus) target).getBinding().viewPager).beginFakeDrag();
+                    ((GPSStatus) target).getBinding().viewPager.beginFakeDrag();
                     return;
                 } catch (NullPointerException ignored) {
                     return;

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.util.SparseBooleanArray
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
@@ -28,7 +27,6 @@ import app.poi.contract.Waypoint
 import app.task.TaskController
 import app.task.DialogBuilder
 import app.ui.CompatUtils
-import alert.DialogParams
 import bindings.FragmentLocationsBinding
 import clicks.ClickHandler
 import com.torretia.gpsstatus2.GPSStatus
@@ -178,7 +176,7 @@ class PoiListFragment : BaseFragment() {
                 updateSelection()
             } else {
                 val newPos = pois.indexOf(item)
-                (selectedPositions as SparseBooleanArray).put(newPos, true)
+                selectedPositions.put(newPos, true)
                 notifyItemChanged(newPos)
             }
             editMode = true
@@ -190,7 +188,7 @@ class PoiListFragment : BaseFragment() {
         with(adapter)
         {
             editMode = false
-            (selectedPositions as SparseBooleanArray).clear()
+            selectedPositions.clear()
             // The whole list is refreshed because any row may have been selected.
             notifyDataSetChanged()
         }
@@ -260,7 +258,7 @@ class PoiListFragment : BaseFragment() {
                 val builder = DialogBuilder(gpsAct)
                 builder.setTitle(R.string.delete)
                 builder.setMessage(R.string.delete_location_title)
-                (builder.params as DialogParams).iconId = R.drawable.ic_delete_tinted
+                builder.params.iconId = R.drawable.ic_delete_tinted
                 builder.setPositiveButton(
                     android.R.string.ok,
                     DialogClickListener(0, this)
@@ -279,7 +277,7 @@ class PoiListFragment : BaseFragment() {
                 if (CompatUtils.isUnlocked()) {
                     val adWrapper = AdWrapper(gpsAct, adapter.getSelectedItems())
                     val builder = DialogBuilder(gpsAct)
-                    val params = builder.params as DialogParams
+                    val params = builder.params
                     params.view = null
                     params.viewLayoutResId = R.layout.dialog_export
                     params.title = gpsAct.getString(R.string.menu_pois_export)
@@ -310,7 +308,7 @@ class PoiListFragment : BaseFragment() {
             }
             R.id.menu_copy_to_clipboard -> {
                 with(StringBuilder()) {
-                    (adapter.getSelectedItems() as List<Waypoint>).forEach {
+                    adapter.getSelectedItems().forEach {
                         // One CSV entry per selected waypoint is appended with no separator added
                         // here. An empty selection copies an empty string.
                         this.append(PoiFormatter.getCSVFromLocation(it))

@@ -6,9 +6,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.viewpager.widget.ViewPager;
-
 import com.torretia.gpsstatus2.GPSStatus;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +46,7 @@ public final class StatusTask implements Runnable {
                 // The event time is 100 ms after the down time it is paired with.
                 long uptimeMillis = SystemClock.uptimeMillis() + 100;
                 MotionEvent down = MotionEvent.obtain(activity.touchDownTime, uptimeMillis, MotionEvent.ACTION_DOWN, 0.0f, activity.touchY, 0);
-                ((DrawerLayout) activity.getBinding().drawerLayout).dispatchTouchEvent(down);
+                activity.getBinding().drawerLayout.dispatchTouchEvent(down);
                 // Events from obtain() are pooled, so this one must not be used after recycle().
                 down.recycle();
                 // Type 2 sends ACTION_UP at the same x and y, matching this ACTION_DOWN.
@@ -64,7 +61,7 @@ public final class StatusTask implements Runnable {
                 activity.touchDownTime = SystemClock.uptimeMillis();
                 long uptimeMillis2 = SystemClock.uptimeMillis() + 100;
                 MotionEvent up = MotionEvent.obtain(activity.touchDownTime, uptimeMillis2, MotionEvent.ACTION_UP, 0.0f, activity.touchY, 0);
-                ((DrawerLayout) activity.getBinding().drawerLayout).dispatchTouchEvent(up);
+                activity.getBinding().drawerLayout.dispatchTouchEvent(up);
                 up.recycle();
                 return;
             }
@@ -73,8 +70,8 @@ public final class StatusTask implements Runnable {
                 // A NullPointerException while reaching the pager is swallowed; the task then does
                 // nothing.
                 try {
-                    if (((ViewPager) activity.getBinding().viewPager).isFakeDragging()) {
-                        ((ViewPager) activity.getBinding().viewPager).endFakeDrag();
+                    if (activity.getBinding().viewPager.isFakeDragging()) {
+                        activity.getBinding().viewPager.endFakeDrag();
                         return;
                     }
                     return;

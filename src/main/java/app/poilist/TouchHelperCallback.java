@@ -39,7 +39,7 @@ public final class TouchHelperCallback extends ItemTouchHelper.Callback {
             float floatValue = ((Float) tag).floatValue();
             view.setElevation(floatValue);
         }
-        view.setTag(R.id.item_touch_helper_previous_elevation, (Object) null);
+        view.setTag(R.id.item_touch_helper_previous_elevation, null);
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
         view.setActivated(false);

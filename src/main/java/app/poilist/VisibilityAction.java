@@ -2,7 +2,6 @@ package app.poilist;
 
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
@@ -79,7 +78,7 @@ public final class VisibilityAction extends AdListener {
                 }
                 int adState = gpsStatus.adState;
                 if (!(adState == 2) && !(adState == 3) && !gpsStatus.isInPictureInPictureMode() && !gpsStatus.isInMultiWindowMode()) {
-                    ((FrameLayout) gpsStatus.getBinding().builtinBanner).setVisibility(View.VISIBLE);
+                    gpsStatus.getBinding().builtinBanner.setVisibility(View.VISIBLE);
                 }
                 View view2 = gpsStatus.adView;
                 if (view2 != null) {
