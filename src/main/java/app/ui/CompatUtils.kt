@@ -26,7 +26,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import alert.DialogParams
 import app.callbacks.ActionCallback
 import app.gps.dialog.AccuracyMeter
 import app.gps.dialog.CalibrationShowListener
@@ -338,7 +337,7 @@ abstract class CompatUtils : VersionHolder {
             accuracyMeter.accuracyBar.max = 300
 
             val builder = DialogBuilder(context)
-            val params = builder.params as DialogParams
+            val params = builder.params
             params.cancelable = false
             params.iconId = R.drawable.ic_explore_tinted
             builder.setTitle(R.string.calibrate_compass_dialog_title)
@@ -360,7 +359,7 @@ abstract class CompatUtils : VersionHolder {
         fun showGoProDialog(status: GPSStatus, itemName: String?) {
             val builder = DialogBuilder(status)
             val string: String = status.getString(R.string.get_pro_dialog_title)
-            val params = builder.params as DialogParams
+            val params = builder.params
             params.title = string
             params.message = status.getString(R.string.get_pro_dialog_desc)
             val string3: String = status.getString(R.string.get_pro_button)
@@ -384,7 +383,7 @@ abstract class CompatUtils : VersionHolder {
                 message = message + "\u2605 " + feature + "\n"
             }
             val builder = DialogBuilder(status)
-            val params = builder.params as DialogParams
+            val params = builder.params
             params.iconId = R.mipmap.gpsstatus
             builder.setTitle(R.string.pro_advantages)
             params.message = message
@@ -619,7 +618,7 @@ abstract class CompatUtils : VersionHolder {
         fun showPoiLimitDialog(status: GPSStatus) {
             val builder = DialogBuilder(status)
             val title: String = status.getString(R.string.get_pro_dialog_title)
-            val params = builder.params as DialogParams
+            val params = builder.params
             params.title = title
             params.message = status.getString(R.string.get_pro_dialog_poi_desc)
             val positiveButtonText: String = status.getString(R.string.get_pro_button)

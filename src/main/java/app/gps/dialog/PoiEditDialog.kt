@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 
 import alert.AppDialog
-import alert.DialogParams
 import app.task.DialogBuilder
 import com.torretia.gpsstatus2.GPSStatus
 import com.torretia.gpsstatus2.R
@@ -305,7 +304,7 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
             else R.string.poi_set_target_dialog_title
         )
         val b = DialogBuilder(activity)
-        (b.params as DialogParams).let {
+        b.params.let {
             it.iconId = R.drawable.ic_edit_location_tinted
             it.title = title
             it.view = root

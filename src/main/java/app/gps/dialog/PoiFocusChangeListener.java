@@ -31,12 +31,12 @@ public final class PoiFocusChangeListener implements View.OnFocusChangeListener 
                 if (hasFocus) {
                     TextInputLayout textInputLayout = poiEditDialog.poi_location_dialog_name;
                     if (textInputLayout != null) {
-                        EditText editText = ((EditText) textInputLayout.getEditText());
+                        EditText editText = textInputLayout.getEditText();
                         TextInputLayout textInputLayout2 = poiEditDialog.poi_location_dialog_name;
                         if (textInputLayout2 != null) {
                             // The selection runs from 0 to the current length; an empty field gets
                             // an empty selection at 0.
-                            editText.setSelection(0, ((EditText) textInputLayout2.getEditText()).getText().length());
+                            editText.setSelection(0, textInputLayout2.getEditText().getText().length());
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("poi_location_dialog_name");
@@ -54,10 +54,10 @@ public final class PoiFocusChangeListener implements View.OnFocusChangeListener 
                 if (hasFocus) {
                     TextInputLayout textInputLayout3 = poiEditDialog.poi_location_dialog_location;
                     if (textInputLayout3 != null) {
-                        EditText editText2 = ((EditText) textInputLayout3.getEditText());
+                        EditText editText2 = textInputLayout3.getEditText();
                         TextInputLayout textInputLayout4 = poiEditDialog.poi_location_dialog_location;
                         if (textInputLayout4 != null) {
-                            editText2.setSelection(0, ((EditText) textInputLayout4.getEditText()).getText().length());
+                            editText2.setSelection(0, textInputLayout4.getEditText().getText().length());
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("poi_location_dialog_location");

@@ -68,7 +68,7 @@ public final class TextChangeListener implements TextWatcher {
                     poiEditDialog.nameValid = true;
                     TextInputLayout textInputLayout = poiEditDialog.poi_location_dialog_name;
                     if (textInputLayout != null) {
-                        textInputLayout.setError((CharSequence) null);
+                        textInputLayout.setError(null);
                     } else {
                         // The call is expected to throw. throw null ends the branch either way, so
                         // nothing goes on with a null layout.
@@ -108,7 +108,7 @@ public final class TextChangeListener implements TextWatcher {
                             poiEditDialog2.locationValid = true;
                             TextInputLayout textInputLayout4 = poiEditDialog2.poi_location_dialog_location;
                             if (textInputLayout4 != null) {
-                                textInputLayout4.setError((CharSequence) null);
+                                textInputLayout4.setError(null);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException(locationFieldName);
                                 throw null;
