@@ -104,14 +104,14 @@ public final class FileExporter extends Exporter {
                 gpxSerializer.setPrefix("xsi", "http://www.w3.org/2001/XMLSchema-instance");
                 gpxSerializer.setPrefix("gpx10", "http://www.topografix.com/GPX/1/0");
                 gpxSerializer.startTag("", "gpx");
-                gpxSerializer.attribute((String) null, "version", ExportAndAdStrings.gpxVersion);
-                gpxSerializer.attribute((String) null, "creator", "com.example.gpsstatus2");
+                gpxSerializer.attribute(null, "version", ExportAndAdStrings.gpxVersion);
+                gpxSerializer.attribute(null, "creator", "com.example.gpsstatus2");
                 // Pairs the GPX 1.1 namespace with its schema URL, in the xsi namespace bound
                 // above.
                 gpxSerializer.attribute("http://www.w3.org/2001/XMLSchema-instance", "schemaLocation", "http://www.topografix.com/GPX/1/1 http://www.topografix.com/GPX/1/1/gpx.xsd");
                 // The default namespace goes out as a plain attribute. Tags are started with an
                 // empty namespace, so they carry no prefix.
-                gpxSerializer.attribute((String) null, "xmlns", "http://www.topografix.com/GPX/1/1");
+                gpxSerializer.attribute(null, "xmlns", "http://www.topografix.com/GPX/1/1");
                 Iterator gpxIterator = list.iterator();
                 while (gpxIterator.hasNext()) {
                     Waypoint waypoint = (Waypoint) gpxIterator.next();
@@ -147,7 +147,7 @@ public final class FileExporter extends Exporter {
                 kmlSerializer.setPrefix("kml", kmlNamespace);
                 kmlSerializer.startTag("", "kml");
                 kmlSerializer.attribute("http://www.w3.org/2001/XMLSchema-instance", "schemaLocation", "http://www.opengis.net/kml/2.2 http://schemas.opengis.net/kml/2.2.0/ogckml22.xsd");
-                kmlSerializer.attribute((String) null, "xmlns", kmlNamespace);
+                kmlSerializer.attribute(null, "xmlns", kmlNamespace);
                 // All placemarks go into one Folder, which stays empty for an empty list.
                 kmlSerializer.startTag("", "Folder");
                 Iterator kmlIterator = list.iterator();
@@ -198,7 +198,7 @@ public final class FileExporter extends Exporter {
                         CloseableKt.closeFinally(writer, th);
                         throw th;
                     }
-                    CloseableKt.closeFinally(fileWriter, (Throwable) null);
+                    CloseableKt.closeFinally(fileWriter, null);
                 }
             } else if (!list.isEmpty()) {
                 FileWriter fileWriter = new FileWriter(file);
@@ -209,7 +209,7 @@ public final class FileExporter extends Exporter {
                     CloseableKt.closeFinally(writer, th);
                     throw th;
                 }
-                CloseableKt.closeFinally(fileWriter, (Throwable) null);
+                CloseableKt.closeFinally(fileWriter, null);
             }
         } else {
             // CSV builds the same lines as serialize but writes them one by one instead of as a
@@ -229,7 +229,7 @@ public final class FileExporter extends Exporter {
                 CloseableKt.closeFinally(fileWriter, th);
                 throw th;
             }
-            CloseableKt.closeFinally(fileWriter, (Throwable) null);
+            CloseableKt.closeFinally(fileWriter, null);
         }
     }
 }
