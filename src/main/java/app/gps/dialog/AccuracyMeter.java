@@ -41,46 +41,46 @@ public final class AccuracyMeter {
         // because the two weights sum to 1.
         if (accuracyMeter.smoothedAccuracy == -1.0d) {
             accuracyMeter.smoothedAccuracy = accuracy;
-            ProgressBar progressBar = accuracyMeter.accuracyBar;
-            if (progressBar == null) {
+            ProgressBar accuracyBar = accuracyMeter.accuracyBar;
+            if (accuracyBar == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pb_accuracy");
                 throw null;
             }
-            progressBar.setVisibility(View.VISIBLE);
+            accuracyBar.setVisibility(View.VISIBLE);
         }
         // Exponential smoothing of the reported sensor accuracy
         double smoothed = (accuracy * 0.020000000000000018d) + (accuracyMeter.smoothedAccuracy * 0.98d);
         accuracyMeter.smoothedAccuracy = smoothed;
-        ProgressBar progressBar2 = accuracyMeter.accuracyBar;
-        if (progressBar2 == null) {
+        ProgressBar accuracyBar = accuracyMeter.accuracyBar;
+        if (accuracyBar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pb_accuracy");
             throw null;
         }
         // Progress is the smoothed value times 100, so accuracy levels 0 to 3 map to 0 to 300.
-        progressBar2.setProgress((int) (smoothed * 100));
+        accuracyBar.setProgress((int) (smoothed * 100));
         double current = accuracyMeter.smoothedAccuracy;
         // Below 1.5 the bar is tinted opaque red, from 2.7 up opaque green, and opaque yellow in
         // between.
         if (current < 1.5d) {
-            ProgressBar progressBar3 = accuracyMeter.accuracyBar;
-            if (progressBar3 != null) {
-                progressBar3.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP);
+            ProgressBar redBar = accuracyMeter.accuracyBar;
+            if (redBar != null) {
+                redBar.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("pb_accuracy");
                 throw null;
             }
         } else if (current >= 2.7d) {
-            ProgressBar progressBar4 = accuracyMeter.accuracyBar;
-            if (progressBar4 != null) {
-                progressBar4.getProgressDrawable().setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_ATOP);
+            ProgressBar greenBar = accuracyMeter.accuracyBar;
+            if (greenBar != null) {
+                greenBar.getProgressDrawable().setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_ATOP);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("pb_accuracy");
                 throw null;
             }
         } else {
-            ProgressBar progressBar5 = accuracyMeter.accuracyBar;
-            if (progressBar5 != null) {
-                progressBar5.getProgressDrawable().setColorFilter(Color.YELLOW, PorterDuff.Mode.SRC_ATOP);
+            ProgressBar yellowBar = accuracyMeter.accuracyBar;
+            if (yellowBar != null) {
+                yellowBar.getProgressDrawable().setColorFilter(Color.YELLOW, PorterDuff.Mode.SRC_ATOP);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("pb_accuracy");
                 throw null;

@@ -28,11 +28,11 @@ public final class CalibrationShowListener implements DialogInterface.OnShowList
         meter.sensorListener = new AccuracyListener(meter);
         Sensor sensor = meter.sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         meter.sensorManager.registerListener(meter.sensorListener, sensor, SensorManager.SENSOR_DELAY_UI);
-        float d = meter.accuracyIcon.getResources().getDisplayMetrics().density * 40;
+        float offset = meter.accuracyIcon.getResources().getDisplayMetrics().density * 40;
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(
-                ObjectAnimator.ofFloat(meter.accuracyIcon, "translationX", 0, d, 0, -d, 0),
-                ObjectAnimator.ofFloat(meter.accuracyIcon, "translationY", 0, -d / 2, 0, d / 2, 0, -d / 2, 0, d / 2, 0));
+                ObjectAnimator.ofFloat(meter.accuracyIcon, "translationX", 0, offset, 0, -offset, 0),
+                ObjectAnimator.ofFloat(meter.accuracyIcon, "translationY", 0, -offset / 2, 0, offset / 2, 0, -offset / 2, 0, offset / 2, 0));
         animatorSet.setDuration(3000);
         animatorSet.addListener(new AnimatorCallback(1, meter));
         meter.animatorSet = animatorSet;

@@ -34,19 +34,19 @@ public final class PoiDialogActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(poiEditDialog, "this$0");
                 // A swatch must already be selected; otherwise this throws before the click is
                 // applied.
-                ColorSelectorView colorSwatchView = poiEditDialog.selectedView;
-                if (colorSwatchView != null) {
-                    colorSwatchView.setSelected(false);
+                ColorSelectorView previousSwatch = poiEditDialog.selectedView;
+                if (previousSwatch != null) {
+                    previousSwatch.setSelected(false);
                     // The clicked view must be a ColorSelectorView, or the cast fails.
                     Intrinsics.checkNotNull(view, ParamNames.viewCastMessage);
-                    ColorSelectorView colorSwatchView2 = (ColorSelectorView) view;
-                    poiEditDialog.selectedView = colorSwatchView2;
-                    colorSwatchView2.setSelected(true);
-                    ColorSelectorView colorSwatchView3 = poiEditDialog.selectedView;
-                    if (colorSwatchView3 != null) {
+                    ColorSelectorView clickedSwatch = (ColorSelectorView) view;
+                    poiEditDialog.selectedView = clickedSwatch;
+                    clickedSwatch.setSelected(true);
+                    ColorSelectorView selectedSwatch = poiEditDialog.selectedView;
+                    if (selectedSwatch != null) {
                         // defaultColor is static, so the choice carries over to every later edit
                         // dialog.
-                        PoiEditDialog.defaultColor = colorSwatchView3.getColor();
+                        PoiEditDialog.defaultColor = selectedSwatch.getColor();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedView");

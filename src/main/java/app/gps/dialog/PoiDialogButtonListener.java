@@ -58,9 +58,9 @@ public final class PoiDialogButtonListener implements View.OnClickListener {
                     Location location = poiEditDialog.newLocation;
                     if (location != null) {
                         Waypoint poi = new Waypoint(location);
-                        TextInputLayout textInputLayout = poiEditDialog.poi_location_dialog_name;
-                        if (textInputLayout != null) {
-                            String name = textInputLayout.getEditText().getText().toString();
+                        TextInputLayout nameLayout = poiEditDialog.poi_location_dialog_name;
+                        if (nameLayout != null) {
+                            String name = nameLayout.getEditText().getText().toString();
                             poi.setName(name);
                             ColorSelectorView colorSwatchView = poiEditDialog.selectedView;
                             if (colorSwatchView != null) {
@@ -86,10 +86,10 @@ public final class PoiDialogButtonListener implements View.OnClickListener {
             // Edits a stored point. Any exception, including an unassigned view, shows a long
             // toast and leaves the dialog open.
             case 1:
-                PoiEditDialog poiEditDialog2 = (PoiEditDialog) owner;
-                if (poiEditDialog2.nameValid && poiEditDialog2.locationValid) {
+                PoiEditDialog editDialog = (PoiEditDialog) owner;
+                if (editDialog.nameValid && editDialog.locationValid) {
                     try {
-                        TextInputLayout locationLayout = poiEditDialog2.poi_location_dialog_location;
+                        TextInputLayout locationLayout = editDialog.poi_location_dialog_location;
                         if (locationLayout == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(AppStrings.poiLocationDialogKey);
                             throw null;
@@ -125,43 +125,43 @@ public final class PoiDialogButtonListener implements View.OnClickListener {
                         // closes the dialog.
                         if ("".equals(locationInput.subSequence(start, end + 1).toString())) {
                             UriMatcher uriMatcher = POIProvider.uriMatcher;
-                            Uri withAppendedId = ContentUris.withAppendedId(PoiLocations.CONTENT_URI, poiEditDialog2.poiId);
-                            Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
+                            Uri poiUri = ContentUris.withAppendedId(PoiLocations.CONTENT_URI, editDialog.poiId);
+                            Intrinsics.checkNotNullExpressionValue(poiUri, "withAppendedId(...)");
                             GPSStatusApp app = GPSStatusApp.instance;
-                            CollectionsBase.getApp().getContentResolver().delete(withAppendedId, null, null);
+                            CollectionsBase.getApp().getContentResolver().delete(poiUri, null, null);
                             ((android.content.DialogInterface) extra).dismiss();
                             return;
                         } else {
                             // The text only chooses between delete and update. The stored
                             // coordinates come from newLocation, not from the normalized string.
-                            Waypoint waypoint = poiEditDialog2.poi;
-                            Intrinsics.checkNotNull(waypoint);
-                            Location location2 = poiEditDialog2.newLocation;
-                            if (location2 != null) {
-                                waypoint.setLatitude(location2.getLatitude());
-                                Waypoint waypoint2 = poiEditDialog2.poi;
-                                Intrinsics.checkNotNull(waypoint2);
-                                Location location3 = poiEditDialog2.newLocation;
-                                if (location3 != null) {
-                                    waypoint2.setLongitude(location3.getLongitude());
-                                    Waypoint waypoint3 = poiEditDialog2.poi;
-                                    Intrinsics.checkNotNull(waypoint3);
-                                    TextInputLayout textInputLayout2 = poiEditDialog2.poi_location_dialog_name;
-                                    if (textInputLayout2 != null) {
-                                        EditText nameText = textInputLayout2.getEditText();
+                            Waypoint waypointForLatitude = editDialog.poi;
+                            Intrinsics.checkNotNull(waypointForLatitude);
+                            Location newLocation = editDialog.newLocation;
+                            if (newLocation != null) {
+                                waypointForLatitude.setLatitude(newLocation.getLatitude());
+                                Waypoint waypointForLongitude = editDialog.poi;
+                                Intrinsics.checkNotNull(waypointForLongitude);
+                                Location newLocationAgain = editDialog.newLocation;
+                                if (newLocationAgain != null) {
+                                    waypointForLongitude.setLongitude(newLocationAgain.getLongitude());
+                                    Waypoint waypointForName = editDialog.poi;
+                                    Intrinsics.checkNotNull(waypointForName);
+                                    TextInputLayout nameLayout = editDialog.poi_location_dialog_name;
+                                    if (nameLayout != null) {
+                                        EditText nameText = nameLayout.getEditText();
                                         Intrinsics.checkNotNull(nameText);
-                                        waypoint3.setName(nameText.getText().toString());
-                                        Waypoint waypoint4 = poiEditDialog2.poi;
-                                        Intrinsics.checkNotNull(waypoint4);
-                                        ColorSelectorView colorSwatchView2 = poiEditDialog2.selectedView;
-                                        if (colorSwatchView2 != null) {
-                                            waypoint4.setColor(colorSwatchView2.getColor());
+                                        waypointForName.setName(nameText.getText().toString());
+                                        Waypoint waypointForColor = editDialog.poi;
+                                        Intrinsics.checkNotNull(waypointForColor);
+                                        ColorSelectorView colorSwatchView = editDialog.selectedView;
+                                        if (colorSwatchView != null) {
+                                            waypointForColor.setColor(colorSwatchView.getColor());
                                             UriMatcher uriMatcher2 = POIProvider.uriMatcher;
-                                            long id = poiEditDialog2.poiId;
-                                            Waypoint waypoint5 = poiEditDialog2.poi;
-                                            Intrinsics.checkNotNull(waypoint5);
+                                            long id = editDialog.poiId;
+                                            Waypoint waypointToSave = editDialog.poi;
+                                            Intrinsics.checkNotNull(waypointToSave);
                                             // Writes the edited point back under the timestamp id.
-                                            PoiStore.updatePoi(id, waypoint5);
+                                            PoiStore.updatePoi(id, waypointToSave);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("selectedView");
                                             throw null;
@@ -180,7 +180,7 @@ public final class PoiDialogButtonListener implements View.OnClickListener {
                             }
                         }
                     } catch (Exception e) {
-                        Toast.makeText(poiEditDialog2.activity, R.string.toast_invalid_location, Toast.LENGTH_LONG).show();
+                        Toast.makeText(editDialog.activity, R.string.toast_invalid_location, Toast.LENGTH_LONG).show();
                         return;
                     }
                     ((android.content.DialogInterface) extra).dismiss();

@@ -109,8 +109,8 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
         for (index in 0 until 16) {
             val swatch = ColorSelectorView(activity)
             swatch.fillPaint = Paint().apply { isAntiAlias = true }
-            val paint = swatch.fillPaint!!
-            paint.style = Paint.Style.FILL
+            val fillPaint = swatch.fillPaint!!
+            fillPaint.style = Paint.Style.FILL
             swatch.strokePaint = Paint().apply { isAntiAlias = true }
             val theme = swatch.context.theme
             val typedValue = TypedValue()
@@ -124,12 +124,12 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
             // cannot be read.
             typedArray.recycle()
 
-            val paint2 = swatch.strokePaint!!
-            paint2.color = primaryColor
-            paint2.style = Paint.Style.STROKE
+            val strokePaint = swatch.strokePaint!!
+            strokePaint.color = primaryColor
+            strokePaint.style = Paint.Style.STROKE
             // Stroke is 2 dp truncated to whole pixels. At 480 dpi that is 3.0 × 2 = 6 px; at 240
             // dpi it is 1.5 × 2 = 3 px.
-            paint2.strokeWidth = (swatch.resources.displayMetrics.densityDpi / 160.0f * 2).toInt().toFloat()
+            strokePaint.strokeWidth = (swatch.resources.displayMetrics.densityDpi / 160.0f * 2).toInt().toFloat()
             // Weight 1.0 spreads the eight swatches of a row evenly. Height is 30 dp, so 90 px at
             // 480 dpi.
             val layoutParams = LinearLayout.LayoutParams(
@@ -303,31 +303,31 @@ class PoiEditDialog(@JvmField val activity: GPSStatus) {
             else if (isEditing) R.string.poi_edit_target_dialog_title
             else R.string.poi_set_target_dialog_title
         )
-        val b = DialogBuilder(activity)
-        b.params.let {
+        val builder = DialogBuilder(activity)
+        builder.params.let {
             it.iconId = R.drawable.ic_edit_location_tinted
             it.title = title
             it.view = root
             it.viewLayoutResId = 0
         }
-        b.setPositiveButton(android.R.string.ok, null)
-        b.setNegativeButton(android.R.string.cancel, null)
+        builder.setPositiveButton(android.R.string.ok, null)
+        builder.setNegativeButton(android.R.string.cancel, null)
         // When editing a selection, the negative slot holds "save as POI" instead of Cancel, and a
         // delete button is added.
         if (isEditing && isSelection) {
-            b.setNegativeButton(R.string.save_as_poi, null)
-            b.setNeutralButton(R.string.delete, null)
+            builder.setNegativeButton(R.string.save_as_poi, null)
+            builder.setNeutralButton(R.string.delete, null)
         }
-        val create = b.create()
-        create.setOnShowListener(
+        val dialog = builder.create()
+        dialog.setOnShowListener(
             PoiDialogShowListener(
-                create,
+                dialog,
                 this,
                 isSelection,
                 isEditing
             )
         )
-        this.alertDialog = create
+        this.alertDialog = dialog
         initViews()
         val name: String =
             if (this.isEditing) {

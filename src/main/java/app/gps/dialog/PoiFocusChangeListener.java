@@ -29,14 +29,14 @@ public final class PoiFocusChangeListener implements View.OnFocusChangeListener 
                 // Losing focus does nothing. The layout is read only on focus gain, so an
                 // unassigned layout throws only then.
                 if (hasFocus) {
-                    TextInputLayout textInputLayout = poiEditDialog.poi_location_dialog_name;
-                    if (textInputLayout != null) {
-                        EditText editText = textInputLayout.getEditText();
-                        TextInputLayout textInputLayout2 = poiEditDialog.poi_location_dialog_name;
-                        if (textInputLayout2 != null) {
+                    TextInputLayout nameLayout = poiEditDialog.poi_location_dialog_name;
+                    if (nameLayout != null) {
+                        EditText nameText = nameLayout.getEditText();
+                        TextInputLayout nameLayoutAgain = poiEditDialog.poi_location_dialog_name;
+                        if (nameLayoutAgain != null) {
                             // The selection runs from 0 to the current length; an empty field gets
                             // an empty selection at 0.
-                            editText.setSelection(0, textInputLayout2.getEditText().getText().length());
+                            nameText.setSelection(0, nameLayoutAgain.getEditText().getText().length());
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("poi_location_dialog_name");
@@ -52,12 +52,12 @@ public final class PoiFocusChangeListener implements View.OnFocusChangeListener 
             default:
                 Intrinsics.checkNotNullParameter(poiEditDialog, "this$0");
                 if (hasFocus) {
-                    TextInputLayout textInputLayout3 = poiEditDialog.poi_location_dialog_location;
-                    if (textInputLayout3 != null) {
-                        EditText editText2 = textInputLayout3.getEditText();
-                        TextInputLayout textInputLayout4 = poiEditDialog.poi_location_dialog_location;
-                        if (textInputLayout4 != null) {
-                            editText2.setSelection(0, textInputLayout4.getEditText().getText().length());
+                    TextInputLayout locationLayout = poiEditDialog.poi_location_dialog_location;
+                    if (locationLayout != null) {
+                        EditText locationText = locationLayout.getEditText();
+                        TextInputLayout locationLayoutAgain = poiEditDialog.poi_location_dialog_location;
+                        if (locationLayoutAgain != null) {
+                            locationText.setSelection(0, locationLayoutAgain.getEditText().getText().length());
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("poi_location_dialog_location");

@@ -34,7 +34,7 @@ public final class TextChangeListener implements TextWatcher {
 
     private void ignoreAfterTextChanged(Editable editable) {}
 
-    private void ignoreTextChanged(int i, int i2, int i3, CharSequence sequence) {}
+    private void ignoreTextChanged(int start, int before, int count, CharSequence text) {}
 
     /**
      * Types 0 and 1 only null-check the text here and in afterTextChanged; all work is done in
@@ -55,20 +55,20 @@ public final class TextChangeListener implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    public final void onTextChanged(CharSequence newText, int start, int before, int count) {
         boolean hasText = true;
         switch (this.type) {
             case 0:
                 PoiEditDialog poiEditDialog = (PoiEditDialog) this.target;
                 // Null or zero-length text is invalid; any other text, even only spaces, passes.
-                if (charSequence == null || charSequence.length() == 0) {
+                if (newText == null || newText.length() == 0) {
                     hasText = false;
                 }
                 if (hasText) {
                     poiEditDialog.nameValid = true;
-                    TextInputLayout textInputLayout = poiEditDialog.poi_location_dialog_name;
-                    if (textInputLayout != null) {
-                        textInputLayout.setError(null);
+                    TextInputLayout nameLayout = poiEditDialog.poi_location_dialog_name;
+                    if (nameLayout != null) {
+                        nameLayout.setError(null);
                     } else {
                         // The call is expected to throw. throw null ends the branch either way, so
                         // nothing goes on with a null layout.
@@ -77,9 +77,9 @@ public final class TextChangeListener implements TextWatcher {
                     }
                 } else {
                     poiEditDialog.nameValid = false;
-                    TextInputLayout textInputLayout2 = poiEditDialog.poi_location_dialog_name;
-                    if (textInputLayout2 != null) {
-                        textInputLayout2.setError(poiEditDialog.activity.getString(R.string.toast_invalid_location_name));
+                    TextInputLayout nameLayout = poiEditDialog.poi_location_dialog_name;
+                    if (nameLayout != null) {
+                        nameLayout.setError(poiEditDialog.activity.getString(R.string.toast_invalid_location_name));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("poi_location_dialog_name");
                         throw null;
@@ -91,24 +91,24 @@ public final class TextChangeListener implements TextWatcher {
                 return;
             case 1:
                 String locationFieldName = PoiDialogStrings.poiLocationDialogLocation;
-                PoiEditDialog poiEditDialog2 = (PoiEditDialog) this.target;
-                if (charSequence == null || charSequence.length() == 0) {
+                PoiEditDialog editDialog = (PoiEditDialog) this.target;
+                if (newText == null || newText.length() == 0) {
                     hasText = false;
                 }
                 if (hasText) {
                     try {
-                        TextInputLayout textInputLayout3 = poiEditDialog2.poi_location_dialog_location;
-                        if (textInputLayout3 != null) {
-                            EditText editText = textInputLayout3.getEditText();
+                        TextInputLayout locationLayout = editDialog.poi_location_dialog_location;
+                        if (locationLayout != null) {
+                            EditText editText = locationLayout.getEditText();
                             Intrinsics.checkNotNull(editText);
                             // Before parsing, ':' becomes '*', '/' becomes a space and ',' becomes
                             // '.', so "12,5" is parsed as "12.5". A null edit text or a parse
                             // failure throws into the catch below.
-                            poiEditDialog2.newLocation = PoiFormatter.parse(editText.getText().toString().replace(':', '*').replace('/', ' ').replace(',', '.'));
-                            poiEditDialog2.locationValid = true;
-                            TextInputLayout textInputLayout4 = poiEditDialog2.poi_location_dialog_location;
-                            if (textInputLayout4 != null) {
-                                textInputLayout4.setError(null);
+                            editDialog.newLocation = PoiFormatter.parse(editText.getText().toString().replace(':', '*').replace('/', ' ').replace(',', '.'));
+                            editDialog.locationValid = true;
+                            TextInputLayout locationLayoutAgain = editDialog.poi_location_dialog_location;
+                            if (locationLayoutAgain != null) {
+                                locationLayoutAgain.setError(null);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException(locationFieldName);
                                 throw null;
@@ -117,27 +117,27 @@ public final class TextChangeListener implements TextWatcher {
                             Intrinsics.throwUninitializedPropertyAccessException(locationFieldName);
                             throw null;
                         }
-                    } catch (Exception unused) {
-                        poiEditDialog2.locationValid = false;
-                        TextInputLayout textInputLayout5 = poiEditDialog2.poi_location_dialog_location;
-                        if (textInputLayout5 != null) {
-                            textInputLayout5.setError(poiEditDialog2.activity.getString(R.string.toast_invalid_location));
+                    } catch (Exception ignored) {
+                        editDialog.locationValid = false;
+                        TextInputLayout locationLayout = editDialog.poi_location_dialog_location;
+                        if (locationLayout != null) {
+                            locationLayout.setError(editDialog.activity.getString(R.string.toast_invalid_location));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException(locationFieldName);
                             throw null;
                         }
                     }
                 } else {
-                    poiEditDialog2.locationValid = false;
-                    TextInputLayout textInputLayout6 = poiEditDialog2.poi_location_dialog_location;
-                    if (textInputLayout6 != null) {
-                        textInputLayout6.setError(poiEditDialog2.activity.getString(R.string.toast_invalid_location));
+                    editDialog.locationValid = false;
+                    TextInputLayout locationLayout = editDialog.poi_location_dialog_location;
+                    if (locationLayout != null) {
+                        locationLayout.setError(editDialog.activity.getString(R.string.toast_invalid_location));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException(locationFieldName);
                         throw null;
                     }
                 }
-                poiEditDialog2.updateButtons();
+                editDialog.updateButtons();
                 return;
             default:
                 SearchView searchView = (SearchView) this.target;
@@ -153,10 +153,10 @@ public final class TextChangeListener implements TextWatcher {
                 searchView.mVoiceButton.setVisibility(visibility);
                 searchView.updateCloseButton();
                 searchView.updateSubmitArea();
-                if (searchView.mOnQueryChangeListener != null && !TextUtils.equals(charSequence, searchView.mOldQueryText)) {
-                    searchView.mOnQueryChangeListener.onQueryTextChange(charSequence.toString());
+                if (searchView.mOnQueryChangeListener != null && !TextUtils.equals(newText, searchView.mOldQueryText)) {
+                    searchView.mOnQueryChangeListener.onQueryTextChange(newText.toString());
                 }
-                searchView.mOldQueryText = charSequence.toString();
+                searchView.mOldQueryText = newText.toString();
                 return;
         }
     }
