@@ -49,34 +49,34 @@ class DialogClickListener(val kind: Int, val target: Any) : DialogInterface.OnCl
             else -> {
 
                 val dialog = target as AdWrapper
-                val radioGroup = (di as AlertDialog).findViewById<RadioGroup>(R.id.rg_export_format)
-                val radioGroup2 = di.findViewById<RadioGroup>(R.id.rg_export_type)
+                val formatGroup = (di as AlertDialog).findViewById<RadioGroup>(R.id.rg_export_format)
+                val typeGroup = di.findViewById<RadioGroup>(R.id.rg_export_type)
 
-                var anObject: Exporter? = null
+                var chosenExporter: Exporter? = null
 
                 // Format choice picks the FileExporter mode (CSV 0, GPX 1, KML 2) and the matching
                 // MIME type; with nothing checked, exporter stays null.
-                when (radioGroup!!.checkedRadioButtonId) {
+                when (formatGroup!!.checkedRadioButtonId) {
                     R.id.rb_gpx -> {
-                        anObject = FileExporter(dialog.activity as Activity, 1)
+                        chosenExporter = FileExporter(dialog.activity as Activity, 1)
                         dialog.mimeType = "application/gpx+xml"
                     }
                     R.id.rb_kml -> {
-                        anObject = FileExporter(dialog.activity as Activity, 2)
+                        chosenExporter = FileExporter(dialog.activity as Activity, 2)
                         dialog.mimeType = "application/vnd.google-earth.kml+xml"
                     }
                     R.id.rb_csv -> {
-                        anObject = FileExporter(dialog.activity as Activity, 0)
+                        chosenExporter = FileExporter(dialog.activity as Activity, 0)
                         dialog.mimeType = "text/csv"
                     }
 
                 }
 
-                val exporter: Exporter? = anObject
+                val exporter: Exporter? = chosenExporter
                 val items = dialog.items as List<*>
 
                 // If neither output type is checked, no export runs.
-                when (radioGroup2!!.checkedRadioButtonId) {
+                when (typeGroup!!.checkedRadioButtonId) {
 
                     R.id.rb_file -> {
                         // Throws IllegalStateException when no format was chosen.

@@ -40,23 +40,23 @@ public final class LocationLongClickListener implements View.OnLongClickListener
             if (location != null) {
                 // The name is a two-digit year, month and day, then 24-hour time. Locale.US keeps
                 // the digits the same whatever the device locale.
-                String format = new SimpleDateFormat("yyMMdd HH:mm:ss", Locale.US).format(new Date(location.getTime()));
-                GPSStatus gpsStatus2 = fragment.gpsAct;
-                if (gpsStatus2 != null) {
+                String name = new SimpleDateFormat("yyMMdd HH:mm:ss", Locale.US).format(new Date(location.getTime()));
+                GPSStatus markingActivity = fragment.gpsAct;
+                if (markingActivity != null) {
                     Waypoint waypoint = new Waypoint(location);
-                    Intrinsics.checkNotNull(format);
-                    waypoint.setName(format);
+                    Intrinsics.checkNotNull(name);
+                    waypoint.setName(name);
                     // The waypoint is marked before analytics and the toast. A null
                     // firebaseAnalytics then throws, but the mark stays set.
-                    gpsStatus2.markedWaypoint = waypoint;
-                    GPSStatus gpsStatus3 = fragment.gpsAct;
-                    if (gpsStatus3 != null) {
-                        FirebaseAnalytics firebaseAnalytics = gpsStatus3.firebaseAnalytics;
+                    markingActivity.markedWaypoint = waypoint;
+                    GPSStatus analyticsActivity = fragment.gpsAct;
+                    if (analyticsActivity != null) {
+                        FirebaseAnalytics firebaseAnalytics = analyticsActivity.firebaseAnalytics;
                         if (firebaseAnalytics != null) {
                             firebaseAnalytics.logEvent("select_content", null);
-                            GPSStatus gpsStatus4 = fragment.gpsAct;
-                            if (gpsStatus4 != null) {
-                                PoiFormatter.showToast(gpsStatus4, R.string.toast_location_set);
+                            GPSStatus toastActivity = fragment.gpsAct;
+                            if (toastActivity != null) {
+                                PoiFormatter.showToast(toastActivity, R.string.toast_location_set);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("gpsAct");
                                 throw null;

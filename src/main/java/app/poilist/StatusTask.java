@@ -44,8 +44,8 @@ public final class StatusTask implements Runnable {
                 // Presses at the left edge of the drawer layout and releases a second later
                 activity.touchDownTime = SystemClock.uptimeMillis();
                 // The event time is 100 ms after the down time it is paired with.
-                long uptimeMillis = SystemClock.uptimeMillis() + 100;
-                MotionEvent down = MotionEvent.obtain(activity.touchDownTime, uptimeMillis, MotionEvent.ACTION_DOWN, 0.0f, activity.touchY, 0);
+                long eventTime = SystemClock.uptimeMillis() + 100;
+                MotionEvent down = MotionEvent.obtain(activity.touchDownTime, eventTime, MotionEvent.ACTION_DOWN, 0.0f, activity.touchY, 0);
                 activity.getBinding().drawerLayout.dispatchTouchEvent(down);
                 // Events from obtain() are pooled, so this one must not be used after recycle().
                 down.recycle();
@@ -59,8 +59,8 @@ public final class StatusTask implements Runnable {
                 // The release takes a fresh down time instead of reusing the one stored by the
                 // press.
                 activity.touchDownTime = SystemClock.uptimeMillis();
-                long uptimeMillis2 = SystemClock.uptimeMillis() + 100;
-                MotionEvent up = MotionEvent.obtain(activity.touchDownTime, uptimeMillis2, MotionEvent.ACTION_UP, 0.0f, activity.touchY, 0);
+                long eventTime = SystemClock.uptimeMillis() + 100;
+                MotionEvent up = MotionEvent.obtain(activity.touchDownTime, eventTime, MotionEvent.ACTION_UP, 0.0f, activity.touchY, 0);
                 activity.getBinding().drawerLayout.dispatchTouchEvent(up);
                 up.recycle();
                 return;

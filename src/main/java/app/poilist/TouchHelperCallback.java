@@ -36,8 +36,8 @@ public final class TouchHelperCallback extends ItemTouchHelper.Callback {
         // Only a Float tag is restored; a missing or other-typed tag leaves the elevation as it
         // is.
         if (tag instanceof Float) {
-            float floatValue = ((Float) tag).floatValue();
-            view.setElevation(floatValue);
+            float elevation = ((Float) tag).floatValue();
+            view.setElevation(elevation);
         }
         view.setTag(R.id.item_touch_helper_previous_elevation, null);
         view.setTranslationX(0.0f);
