@@ -263,16 +263,16 @@ abstract class SensorView : LinearLayout, SensorEventListener {
             sensorView.run {
                 // Built once on first click and reused for later clicks.
                 if (dialog == null) {
-                    val db = DialogBuilder(context)
-                    db.params.apply {
+                    val builder = DialogBuilder(context)
+                    builder.params.apply {
                         iconId = R.drawable.ic_error_outline_tinted
                         title = dialogTitle
                         message = dialogInstructions
                         cancelable = true
                     }
-                    db.setPositiveButton(android.R.string.ok, DialogButtonHandler(9))
+                    builder.setPositiveButton(android.R.string.ok, DialogButtonHandler(9))
 
-                    dialog = db.build()
+                    dialog = builder.build()
                 }
                 dialog!!.show()
             }

@@ -33,8 +33,8 @@ public final class ThreeDotsDrawable extends Drawable {
         // A 24 dp square, e.g. 72 px at density 3.
         this.dotSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, resources.getDisplayMetrics());
         // Base dot radius of 1 dp, shared by all three dots at start.
-        float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, resources.getDisplayMetrics());
-        this.dotRadii = new float[]{applyDimension, applyDimension, applyDimension};
+        float baseRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, resources.getDisplayMetrics());
+        this.dotRadii = new float[]{baseRadius, baseRadius, baseRadius};
         this.animators = new Animator[3];
         for (int i = 0; i < 3; i++) {
             // Each value runs 1 → 2 → 1 over 3 s, repeating forever and restarting; delays of 0, 1
@@ -43,7 +43,7 @@ public final class ThreeDotsDrawable extends Drawable {
             animator.setStartDelay(i * 1000L);
             animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setRepeatMode(ValueAnimator.RESTART);
-            animator.addUpdateListener(new DrawableAnimationListener(this, i, applyDimension));
+            animator.addUpdateListener(new DrawableAnimationListener(this, i, baseRadius));
             animator.start();
             this.animators[i] = animator;
         }
@@ -56,12 +56,12 @@ public final class ThreeDotsDrawable extends Drawable {
         Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
         int width = bounds.width();
         int centerY = bounds.centerY();
-        float f = width;
+        float fullWidth = width;
         // Dots sit at x = w/3, w/2 and 2w/3 on the vertical center; a width of 72 gives 24, 36 and
         // 48.
-        canvas.drawCircle(f / 3.0f, centerY, this.dotRadii[0], this.paint);
-        canvas.drawCircle(f / 2.0f, centerY, this.dotRadii[1], this.paint);
-        canvas.drawCircle((f / 3.0f) * 2.0f, centerY, this.dotRadii[2], this.paint);
+        canvas.drawCircle(fullWidth / 3.0f, centerY, this.dotRadii[0], this.paint);
+        canvas.drawCircle(fullWidth / 2.0f, centerY, this.dotRadii[1], this.paint);
+        canvas.drawCircle((fullWidth / 3.0f) * 2.0f, centerY, this.dotRadii[2], this.paint);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ThreeDotsDrawable extends Drawable {
     }
 
     @Override
-    public final void setAlpha(int i) {
+    public final void setAlpha(int alpha) {
     }
 
     @Override

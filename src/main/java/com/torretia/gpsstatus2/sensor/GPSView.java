@@ -44,7 +44,7 @@ public final class GPSView extends LinearLayout {
 
     @Override
     public final void onFinishInflate() {
-        boolean accessFineLocation = false;
+        boolean gpsAvailable = false;
         super.onFinishInflate();
         ItemSensorViewBinding binding = ItemSensorViewBinding.bind(this);
         binding.icon.setVisibility(View.VISIBLE);
@@ -63,28 +63,28 @@ public final class GPSView extends LinearLayout {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             if (PoiFormatter.isLocationEnabled(context)) {
-                accessFineLocation = true;
+                gpsAvailable = true;
             }
         }
         TintedBitmapDrawable drawable;
         // A green check means available and a red error outline means unavailable. The subtitle
         // below follows the same flag.
-        if (accessFineLocation) {
-            int color2;
-            int color = TintedBitmapDrawable.NO_TINT;
-            color2 = R.color.green_500;
+        if (gpsAvailable) {
+            int tintColorRes;
+            int noTint = TintedBitmapDrawable.NO_TINT;
+            tintColorRes = R.color.green_500;
             Resources resources = this.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-            drawable = CollectionsBase.createTintedDrawable(resources, R.drawable.ic_check_white_24dp, color2);
+            drawable = CollectionsBase.createTintedDrawable(resources, R.drawable.ic_check_white_24dp, tintColorRes);
         } else {
-            int color3 = TintedBitmapDrawable.NO_TINT;
-            int color4 = R.color.red_500;
+            int noTint = TintedBitmapDrawable.NO_TINT;
+            int tintColorRes = R.color.red_500;
             Resources resources = this.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-            drawable = CollectionsBase.createTintedDrawable(resources, R.drawable.ic_error_outline_white_24dp, color4);
+            drawable = CollectionsBase.createTintedDrawable(resources, R.drawable.ic_error_outline_white_24dp, tintColorRes);
         }
         binding.statusIcon.setImageDrawable(drawable);
-        String subtitle = this.getResources().getString(accessFineLocation ?
+        String subtitle = this.getResources().getString(gpsAvailable ?
                 R.string.diagnose_sensors_gps_available : R.string.diagnose_sensors_gps_unavailable);
         binding.valueText.setText(subtitle);
     }

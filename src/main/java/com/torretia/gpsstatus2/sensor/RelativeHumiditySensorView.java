@@ -59,9 +59,9 @@ public final class RelativeHumiditySensorView extends SensorView {
         this.titleResId = R.string.relative_humidity;
         // Read after super() because the resources come from the view's context; checkExpression
         // rejects a null result.
-        String string = getResources().getString(R.string.dialog_diagnose_humidity);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        this.dialogInstructions = string;
+        String instructions = getResources().getString(R.string.dialog_diagnose_humidity);
+        Intrinsics.checkNotNullExpressionValue(instructions, "getString(...)");
+        this.dialogInstructions = instructions;
         this.numberOfValues = 1;
         this.suffix = "[%]";
         // One decimal place, so 45.27 prints as "45.3" and 100 prints as "100.0".

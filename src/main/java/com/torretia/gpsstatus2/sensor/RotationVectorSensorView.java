@@ -53,9 +53,9 @@ public final class RotationVectorSensorView extends SensorView {
         Intrinsics.checkNotNullParameter(context, "context");
         this.sensorType = Sensor.TYPE_ROTATION_VECTOR;
         this.titleResId = R.string.rotation_vector;
-        String string = getResources().getString(R.string.dialog_diagnose_rotate);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        this.dialogInstructions = string;
+        String instructions = getResources().getString(R.string.dialog_diagnose_rotate);
+        Intrinsics.checkNotNullExpressionValue(instructions, "getString(...)");
+        this.dialogInstructions = instructions;
         // Three components are shown. The vector has no unit, hence the empty suffix.
         this.numberOfValues = 3;
         this.suffix = "";

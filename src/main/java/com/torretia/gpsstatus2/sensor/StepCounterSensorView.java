@@ -56,9 +56,9 @@ public final class StepCounterSensorView extends SensorView {
         Intrinsics.checkNotNullParameter(context, "context");
         this.sensorType = Sensor.TYPE_STEP_COUNTER;
         this.titleResId = R.string.step_counter;
-        String string = getResources().getString(R.string.dialog_diagnose_step);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        this.dialogInstructions = string;
+        String instructions = getResources().getString(R.string.dialog_diagnose_step);
+        Intrinsics.checkNotNullExpressionValue(instructions, "getString(...)");
+        this.dialogInstructions = instructions;
         this.numberOfValues = 1;
         this.suffix = "[steps]";
         this.format = FormatStrings.stepCounterFormat;

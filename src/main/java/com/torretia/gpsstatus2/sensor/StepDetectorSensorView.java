@@ -56,9 +56,9 @@ public final class StepDetectorSensorView extends SensorView {
         // The step detector reuses the step counter's dialog text.
         this.sensorType = Sensor.TYPE_STEP_DETECTOR;
         this.titleResId = R.string.step_detector;
-        String string = getResources().getString(R.string.dialog_diagnose_step);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        this.dialogInstructions = string;
+        String instructions = getResources().getString(R.string.dialog_diagnose_step);
+        Intrinsics.checkNotNullExpressionValue(instructions, "getString(...)");
+        this.dialogInstructions = instructions;
         this.numberOfValues = 1;
         this.suffix = "";
         this.format = "";

@@ -53,9 +53,9 @@ public final class UncalibratedGyroscopeSensorView extends SensorView {
         Intrinsics.checkNotNullParameter(context, "context");
         this.sensorType = Sensor.TYPE_GYROSCOPE_UNCALIBRATED;
         this.titleResId = R.string.gyroscope_uncalibrated;
-        String string = getResources().getString(R.string.dialog_diagnose_rotate);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        this.dialogInstructions = string;
+        String instructions = getResources().getString(R.string.dialog_diagnose_rotate);
+        Intrinsics.checkNotNullExpressionValue(instructions, "getString(...)");
+        this.dialogInstructions = instructions;
         // Three values are shown, in rad/s.
         this.numberOfValues = 3;
         this.suffix = "[rad/s]";

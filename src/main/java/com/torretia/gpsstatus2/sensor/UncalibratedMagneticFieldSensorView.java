@@ -60,9 +60,9 @@ public final class UncalibratedMagneticFieldSensorView extends SensorView {
         Intrinsics.checkNotNullParameter(context, ParamStrings.checkedParameterName);
         this.sensorType = Sensor.TYPE_MAGNETIC_FIELD_UNCALIBRATED;
         this.titleResId = R.string.magfield_uncalibrated;
-        String string = getResources().getString(R.string.dialog_diagnose_move);
-        Intrinsics.checkNotNullExpressionValue(string, CallStrings.resourceExpression);
-        this.dialogInstructions = string;
+        String instructions = getResources().getString(R.string.dialog_diagnose_move);
+        Intrinsics.checkNotNullExpressionValue(instructions, CallStrings.resourceExpression);
+        this.dialogInstructions = instructions;
         // Three values are shown, with the dialog text asking the user to move the device.
         this.numberOfValues = 3;
         this.suffix = "[\u03bcT]";
