@@ -136,7 +136,7 @@ abstract class CompatUtils : VersionHolder {
             if (CollectionsBase.copyToFile(tempFile, resources, id)) {
                 return Typeface.createFromFile(tempFile.path)
             }
-        } catch (unused: RuntimeException) {
+        } catch (ignore: RuntimeException) {
             return null
         } finally {
             tempFile.delete()
@@ -191,7 +191,7 @@ abstract class CompatUtils : VersionHolder {
 
         @JvmStatic
         fun requestPermissions(activity: Activity, permissions: Array<String>, requestCode: Int) {
-            val hashSet: HashSet<Int> = HashSet()
+            val unsupportedIndices: HashSet<Int> = HashSet()
             for (i in permissions.indices) {
                 if (TextUtils.isEmpty(permissions[i])) {
                     throw IllegalArgumentException("Permission request for permissions " + Arrays.toString(
@@ -203,22 +203,22 @@ abstract class CompatUtils : VersionHolder {
                         CommonStrings.postNotificationsPermission
                     )
                 ) {
-                    hashSet.add(i)
+                    unsupportedIndices.add(i)
                 }
             }
-            val size = hashSet.size
+            val size = unsupportedIndices.size
             // Unsupported permissions are left out of the copy that is requested below
-            val strArr: Array<String?> =
+            val supportedPermissions: Array<String?> =
                 arrayOfNulls(if (size > 0) permissions.size - size else permissions.size)
             if (size > 0) {
                 if (size == permissions.size) {
                     return
                 }
-                var kept = 0
+                var nextIndex = 0
                 for (index in permissions.indices) {
-                    if (!hashSet.contains(index)) {
-                        strArr[kept] = permissions[index]
-                        kept++
+                    if (!unsupportedIndices.contains(index)) {
+                        supportedPermissions[nextIndex] = permissions[index]
+                        nextIndex++
                     }
                 }
             }
@@ -227,7 +227,7 @@ abstract class CompatUtils : VersionHolder {
             }
             PermissionsApi.requestPermissions(
                 activity,
-                if (size > 0) strArr.requireNoNulls() else permissions,
+                if (size > 0) supportedPermissions.requireNoNulls() else permissions,
                 requestCode
             )
         }
@@ -330,10 +330,10 @@ abstract class CompatUtils : VersionHolder {
         @JvmStatic
         fun showCompassCalibrationDialog(context: Context, x: Int, y: Int) {
             val accuracyMeter = AccuracyMeter(context)
-            val inflate: View = LayoutInflater.from(context).inflate(R.layout.compass_calibration_dialog, null, false)
-            accuracyMeter.accuracyIcon = inflate.findViewById<View>(R.id.iv_device) as ImageView
-            accuracyMeter.accuracyBar = inflate.findViewById<View>(R.id.pb_accuracy) as ProgressBar
-            accuracyMeter.accuracyText = inflate.findViewById<View>(R.id.tv_calibration_desc) as TextView
+            val dialogView: View = LayoutInflater.from(context).inflate(R.layout.compass_calibration_dialog, null, false)
+            accuracyMeter.accuracyIcon = dialogView.findViewById<View>(R.id.iv_device) as ImageView
+            accuracyMeter.accuracyBar = dialogView.findViewById<View>(R.id.pb_accuracy) as ProgressBar
+            accuracyMeter.accuracyText = dialogView.findViewById<View>(R.id.tv_calibration_desc) as TextView
             accuracyMeter.accuracyBar.max = 300
 
             val builder = DialogBuilder(context)
@@ -341,7 +341,7 @@ abstract class CompatUtils : VersionHolder {
             params.cancelable = false
             params.iconId = R.drawable.ic_explore_tinted
             builder.setTitle(R.string.calibrate_compass_dialog_title)
-            params.view = inflate
+            params.view = dialogView
             params.viewLayoutResId = 0
 
             builder.setPositiveButton(android.R.string.ok, DialogButtonHandler(2))
@@ -358,17 +358,17 @@ abstract class CompatUtils : VersionHolder {
         @JvmStatic
         fun showGoProDialog(status: GPSStatus, itemName: String?) {
             val builder = DialogBuilder(status)
-            val string: String = status.getString(R.string.get_pro_dialog_title)
+            val title: String = status.getString(R.string.get_pro_dialog_title)
             val params = builder.params
-            params.title = string
+            params.title = title
             params.message = status.getString(R.string.get_pro_dialog_desc)
-            val string3: String = status.getString(R.string.get_pro_button)
+            val positiveButtonText: String = status.getString(R.string.get_pro_button)
             val featureProClickListener = FeatureProClickListener(status, itemName)
-            params.positiveButtonText = string3
+            params.positiveButtonText = positiveButtonText
             params.positiveButtonListener = featureProClickListener
-            val string4: String = status.getString(android.R.string.cancel)
+            val cancelButtonText: String = status.getString(android.R.string.cancel)
             val cancelHandler = DialogButtonHandler(8)
-            params.negativeButtonText = string4
+            params.negativeButtonText = cancelButtonText
             params.negativeButtonListener = cancelHandler
             builder.show()
             val bundle = Bundle()

@@ -213,13 +213,13 @@ abstract class SettingsHelper {
         }
 
         @JvmStatic
-        fun addDecorLayoutListener(dialogue: Dialog, bitmask: Int, bitmask2: Int) {
+        fun addDecorLayoutListener(dialog: Dialog, centerX: Int, centerY: Int) {
             // window!! throws if the dialog has no window. Every call adds another listener, and
             // none is removed here.
-            dialogue.window!!.decorView.addOnLayoutChangeListener(
+            dialog.window!!.decorView.addOnLayoutChangeListener(
                 CircularRevealOnLayout(
-                    bitmask,
-                    bitmask2
+                    centerX,
+                    centerY
                 )
             )
         }
@@ -501,18 +501,18 @@ abstract class SettingsHelper {
                 }
 
                 try {
-                    val myString =
+                    val locationFormatPref =
                         preferences.getString("location_format_pref", "1")!!
-                    locationFormat = myString.toInt()
+                    locationFormat = locationFormatPref.toInt()
                 } catch (ignore: Exception) {
                     locationFormat = 1
                 }
 
                 try {
-                    val myString =
+                    val validityPref =
                         preferences.getString("gpsxtra_validity_pref", "86400")!!
                     // Non-numeric text falls back to 86400, matching the default string above.
-                    gpsxtraValidityDays = Integer.parseInt(myString)
+                    gpsxtraValidityDays = Integer.parseInt(validityPref)
                 } catch (ignore: Exception) {
                     gpsxtraValidityDays = 86400
                 }
