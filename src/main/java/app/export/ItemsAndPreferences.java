@@ -11,8 +11,8 @@ public final class ItemsAndPreferences {
     public final List items;
     public final ControllerHolder preferences;
 
-    public ItemsAndPreferences(List list, ControllerHolder controllerHolder) {
-        this.items = list;
-        this.preferences = controllerHolder;
+    public ItemsAndPreferences(List items, ControllerHolder preferences) {
+        this.items = items;
+        this.preferences = preferences;
     }
 }

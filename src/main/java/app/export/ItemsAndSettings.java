@@ -11,8 +11,8 @@ public final class ItemsAndSettings {
     public final List items;
     public final TaskCallback settings;
 
-    public ItemsAndSettings(List list, TaskCallback settings) {
-        this.items = list;
+    public ItemsAndSettings(List items, TaskCallback settings) {
+        this.items = items;
         this.settings = settings;
     }
 }

@@ -159,17 +159,17 @@ class TrackParser(private val mode: Int) : PoiStore() {
                                         // tag. "10.5,47.2,," splits into four fields and keeps two
                                         // after trailing empties are dropped, so no altitude is
                                         // set.
-                                        val m = Pattern.compile(",").matcher(tagValue!!)
+                                        val matcher = Pattern.compile(",").matcher(tagValue!!)
                                         val parts: List<String>
-                                        if (m.find()) {
-                                            val result1 = ArrayList<String>(10)
+                                        if (matcher.find()) {
+                                            val fields = ArrayList<String>(10)
                                             var start = 0
                                             do {
-                                                result1.add(tagValue!!.subSequence(start, m.start()).toString())
-                                                start = m.end()
-                                            } while (m.find())
-                                            result1.add(tagValue!!.subSequence(start, tagValue!!.length).toString())
-                                            parts = result1
+                                                fields.add(tagValue!!.subSequence(start, matcher.start()).toString())
+                                                start = matcher.end()
+                                            } while (matcher.find())
+                                            fields.add(tagValue!!.subSequence(start, tagValue!!.length).toString())
+                                            parts = fields
                                         } else {
                                             parts = listOf(tagValue!!.toString())
                                         }

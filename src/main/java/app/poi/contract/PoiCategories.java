@@ -10,10 +10,10 @@ public abstract class PoiCategories implements BaseColumns {
     public static final Uri contentUri;
 
     static {
-        Uri parse = Uri.parse("content://com.torretia.gpsstatus2.poiprovider/categories");
+        Uri uri = Uri.parse("content://com.torretia.gpsstatus2.poiprovider/categories");
         // Fails at class load if parsing returns null, so contentUri is never null once the class
         // is initialised.
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-        contentUri = parse;
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+        contentUri = uri;
     }
 }

@@ -10,10 +10,10 @@ public abstract class PoiLocations implements BaseColumns {
     public static final Uri CONTENT_URI;
 
     static {
-        Uri parse = Uri.parse("content://com.torretia.gpsstatus2.poiprovider/locations");
+        Uri uri = Uri.parse("content://com.torretia.gpsstatus2.poiprovider/locations");
         // Fails at class load if parsing returns null, so CONTENT_URI is never null once the class
         // is initialised.
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-        CONTENT_URI = parse;
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+        CONTENT_URI = uri;
     }
 }
