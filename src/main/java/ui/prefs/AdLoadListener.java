@@ -15,8 +15,8 @@ import strings.ExportAndAdStrings;
 public final class AdLoadListener extends InterstitialAdLoadCallback {
     public final SensorDiagnosticActivity activity;
 
-    public AdLoadListener(SensorDiagnosticActivity sda) {
-        this.activity = sda;
+    public AdLoadListener(SensorDiagnosticActivity activity) {
+        this.activity = activity;
     }
 
     @Override

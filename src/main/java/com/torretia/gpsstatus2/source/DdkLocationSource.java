@@ -32,13 +32,13 @@ public final class DdkLocationSource implements LocationSource, ServiceConnectio
         locationReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                Location l = intent.getParcelableExtra(
+                Location location = intent.getParcelableExtra(
                         "com.ddkpositioning.locationprovider.location");
-                String message = "BroadcastReceiver.onReceive: " + this + " " + l;
-                if (l != null) {
+                String message = "BroadcastReceiver.onReceive: " + this + " " + location;
+                if (location != null) {
                     LocationListener current = listener;
                     if (current != null) {
-                        current.onLocationChanged(l);
+                        current.onLocationChanged(location);
                     }
                 } else {
                     Objects.requireNonNull(DdkLocationSource.this);

@@ -75,11 +75,11 @@ public final class POIView extends RelativeLayout {
     /**
      * Add check changed listener for the checkbox in this view
      */
-    public final void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener l) {
-        ((CheckBox) findCachedViewById(R.id.cb_poilist_item)).setOnCheckedChangeListener(l);
+    public final void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
+        ((CheckBox) findCachedViewById(R.id.cb_poilist_item)).setOnCheckedChangeListener(listener);
     }
 
-    public final void setOnDraggedListener(View.OnLongClickListener l) {
-        ((ImageView) findCachedViewById(R.id.iv_poilist_item_reorder)).setOnLongClickListener(l);
+    public final void setOnDraggedListener(View.OnLongClickListener listener) {
+        ((ImageView) findCachedViewById(R.id.iv_poilist_item_reorder)).setOnLongClickListener(listener);
     }
 }

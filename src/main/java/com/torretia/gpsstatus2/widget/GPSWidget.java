@@ -38,8 +38,8 @@ public final class GPSWidget extends BaseGPSWidget {
         }
         // lastGpsxtraDownload is treated as epoch seconds. Integer division then truncates to
         // whole hours, so 5400 s gives 1 hour.
-        long currentTimeMillis = (System.currentTimeMillis() / 1000) - SettingsHelper.lastGpsxtraDownload;
-        long age = currentTimeMillis / 3600;
+        long ageSeconds = (System.currentTimeMillis() / 1000) - SettingsHelper.lastGpsxtraDownload;
+        long age = ageSeconds / 3600;
         String ageText;
         // From 24 hours on, the age is shown in whole days, so 50 hours gives 2 days. A negative
         // age, with the timestamp ahead of the clock, falls through to hours.
