@@ -49,10 +49,10 @@ public final class LocationClickHandler implements View.OnClickListener {
                 if (gpsStatus != null) {
                     PoiEditDialog poiEditDialog = new PoiEditDialog(gpsStatus);
                     // gpsAct is read again, so each read is checked for null on its own.
-                    GPSStatus gpsStatus2 = fragment.gpsAct;
-                    if (gpsStatus2 != null) {
-                        Waypoint waypoint = gpsStatus2.markedWaypoint;
-                        Location location = gpsStatus2.lastLocation;
+                    GPSStatus gpsStatusAgain = fragment.gpsAct;
+                    if (gpsStatusAgain != null) {
+                        Waypoint waypoint = gpsStatusAgain.markedWaypoint;
+                        Location location = gpsStatusAgain.lastLocation;
                         // A marked waypoint wins and is shown with both flags true. Otherwise the
                         // last fix becomes a new Waypoint, or null with no fix, and the second
                         // argument is false.
