@@ -33,6 +33,10 @@ public class CursorLoader extends ContentObserver {
         context.getContentResolver().registerContentObserver(uri, true, this);
     }
 
+    public void stopLoading() {
+        context.getContentResolver().unregisterContentObserver(this);
+    }
+
     @Override
     public void onChange(boolean selfChange) {
         listener.run();

@@ -48,7 +48,7 @@ public final class ConfigMessage extends LiteMessage {
     }
 
     public final void setMode(int value) {
-        this.mode = 4;
+        this.mode = value - 1;
         this.bitField |= 2;    // bit 1 set for "mode"
     }
 

@@ -103,6 +103,6 @@ public final class SettingsMessage extends GeneratedMessage {
   }
 
   public final boolean hasValue() {
-    return (bitField & 32) != 0;
+    return (bitField & 2) != 0;
   }
 }

@@ -238,6 +238,13 @@ class PoiListFragment : BaseFragment() {
         )
     }
 
+    /** The screen is gone: its loader stops watching the POI rows. */
+    fun onDestroy() {
+        val loaderViewModel = ControllerHolder(getViewModelStore(), LoaderViewModel.FACTORY)
+            .get(LoaderViewModel::class.java) as LoaderViewModel
+        (loaderViewModel.loaders.get(0, null) as LoaderInfo?)?.loader?.stopLoading()
+    }
+
     override fun onDestroyView() {
         // After this, every binding!! throws until onCreateView builds a new binding.
         called = true

@@ -269,6 +269,12 @@ public class GPSStatus extends Activity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationsFragment.onDestroy();
+    }
+
     /** A tap on the position page's location chooses where locations come from. */
     public void onLocationClick() {
         GPSStatusDialogsKt.showLocationSourceDialog(this);

@@ -82,6 +82,12 @@ public class PoiListTest {
     }
 
     @Test
+    public void closingTheScreenStopsWatchingThePois() {
+        GPSStatus activity = Robolectric.buildActivity(GPSStatus.class).setup().destroy().get();
+        assertTrue(shadowOf(activity.getContentResolver()).getContentObservers(PoiLocations.CONTENT_URI).isEmpty());
+    }
+
+    @Test
     public void longPressSelectsAndSelectAllToggles() {
         store("A", 1, 1);
         store("B", 2, 2);
